@@ -1,0 +1,91 @@
+package selvano.init.entity.render;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BufferBuilder;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.OpenGlHelper;
+import net.minecraft.client.renderer.Tessellator;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
+import net.minecraft.util.ResourceLocation;
+
+import selvano.init.entity.projectile.EntityBaseMagicShot;
+
+/**
+ * Draws a shot as one flat textured quad turned toward the camera. The scale and the blending
+ * choice are fixed for each renderer instance.
+ */
+public class RenderBaseShot extends Render<EntityBaseMagicShot>{
+
+	private float scale;
+    private boolean blend = false;
+	private final ResourceLocation texture;
+
+	public RenderBaseShot(RenderManager render, float scale, ResourceLocation res, boolean doBlending)
+	{
+        super(render);
+        this.scale = scale;
+        this.texture = res;
+        this.blend = doBlending;
+	}
+
+	@Override
+	public void func_76986_a(EntityBaseMagicShot entity, double x, double y, double z, float entityYaw, float partialTicks)
+    {
+        GlStateManager.func_179094_E();
+        this.func_110776_a(this.texture);
+        GlStateManager.func_179109_b((float)x, (float)y, (float)z);
+        GlStateManager.func_179091_B();
+        // This blending switch is undone at the end under the same flag, so the two checks must
+        // stay in step.
+        if (this.blend) {
+            GlStateManager.func_179147_l();
+            GlStateManager.func_179112_b(770, 771);
+        }
+        GlStateManager.func_179140_f();
+        // The lightmap is pinned to a fixed value, so the shot looks equally bright in dark and
+        // lit places.
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
+        float f2 = this.scale;
+        GlStateManager.func_179152_a(f2 / 1.0F, f2 / 1.0F, f2 / 1.0F);
+        Tessellator tessellator = Tessellator.func_178181_a();
+        BufferBuilder bufferbuilder = tessellator.func_178180_c();
+        float f3 = 0.0F;
+        float f4 = 1.0F;
+        float f5 = 0.0F;
+        float f6 = 1.0F;
+        float f7 = 1.0F;
+        float f8 = 0.5F;
+        float f9 = 0.25F;
+        // When the view setting is 2, the pitch sign flips so the quad still faces the camera from
+        // that side.
+        float yaw = Minecraft.func_71410_x().field_71474_y.field_74320_O == 2 ? this.field_76990_c.field_78732_j : -this.field_76990_c.field_78732_j;
+
+        GlStateManager.func_179114_b(180.0F - this.field_76990_c.field_78735_i, 0.0F, 1.0F, 0.0F);
+        GlStateManager.func_179114_b(yaw, 1.0F, 0.0F, 0.0F);
+        bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        // Before scaling, the quad spans x from -0.5 to 0.5 and y from -0.25 to 0.75. With scale 2
+        // that becomes -1 to 1 and -0.5 to 1.5. The bottom corners take v=1 so the texture stands
+        // upright.
+        bufferbuilder.func_181662_b((double)(0.0F - f8), (double)(0.0F - f9), 0.0D).func_187315_a((double)f3, (double)f6).func_181675_d();
+        bufferbuilder.func_181662_b((double)(f7 - f8), (double)(0.0F - f9), 0.0D).func_187315_a((double)f4, (double)f6).func_181675_d();
+        bufferbuilder.func_181662_b((double)(f7 - f8), (double)(1.0F - f9), 0.0D).func_187315_a((double)f4, (double)f5).func_181675_d();
+        bufferbuilder.func_181662_b((double)(0.0F - f8), (double)(1.0F - f9), 0.0D).func_187315_a((double)f3, (double)f5).func_181675_d();
+        tessellator.func_78381_a();
+        GlStateManager.func_179101_C();
+
+        if (this.blend) {
+            GlStateManager.func_179084_k();
+        }
+        GlStateManager.func_179145_e();
+
+        // The pop comes after every state change has been reverted, matching the push at the top.
+        GlStateManager.func_179121_F();
+    }
+
+    @Override
+    protected ResourceLocation func_110775_a(EntityBaseMagicShot entity) {
+        return this.texture;
+    }
+}

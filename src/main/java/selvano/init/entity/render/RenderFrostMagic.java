@@ -1,0 +1,17 @@
+package selvano.init.entity.render;
+
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Uses the inherited light-magic drawing; only the constructor is declared here.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderFrostMagic extends RenderLightMagic {
+
+	public RenderFrostMagic(RenderManager renderManager) {
+		super(renderManager);
+	}
+
+}
