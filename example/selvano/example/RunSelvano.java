@@ -1,0 +1,50 @@
+package selvano.example;
+
+import java.io.File;
+import java.util.Map;
+import java.util.TreeMap;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+
+import selvano.SelvaNoCore;
+
+/**
+ * Does the host's part of a start: loads the mod through its @Mod class on the client side, makes
+ * a small flat grass world, generates its chunks and prints what the mod registered and placed.
+ */
+public class RunSelvano {
+
+	public static void main(String[] args) throws Exception {
+		Loader.loadMod(SelvaNoCore.class, Side.CLIENT, new File("run/config"));
+		System.out.println("Items: " + ForgeRegistries.ITEMS.getKeys());
+		System.out.println("Blocks: " + ForgeRegistries.BLOCKS.getKeys().stream().filter(k -> k.func_110624_b().equals(SelvaNoCore.MODID)).toList());
+
+		World world = new World(args.length > 0 ? Long.parseLong(args[0]) : 1L, 0, false);
+		int chunks = 6;
+		for (int x = 0; x < chunks * 16; x++) {
+			for (int z = 0; z < chunks * 16; z++) {
+				world.func_175656_a(new BlockPos(x, 62, z), Blocks.field_150346_d.func_176223_P());
+				world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150349_c.func_176223_P());
+			}
+		}
+		for (int cx = 0; cx < chunks; cx++) {
+			for (int cz = 0; cz < chunks; cz++) GameRegistry.generateWorld(cx, cz, world, null, null);
+		}
+
+		Map<String, Integer> placed = new TreeMap<>();
+		for (BlockPos pos : BlockPos.func_177980_a(new BlockPos(-16, 60, -16), new BlockPos(chunks * 16 + 16, 90, chunks * 16 + 16))) {
+			IBlockState state = world.func_180495_p(pos);
+			if (!state.func_177230_c().getRegistryName().func_110624_b().equals("minecraft") || pos.func_177956_o() > 63 && !world.func_175623_d(pos)) {
+				placed.merge(state.toString(), 1, Integer::sum);
+			}
+		}
+		System.out.println("Generated in " + chunks + "x" + chunks + " chunks of a flat plains world: " + (placed.isEmpty() ? "nothing" : placed));
+	}
+}

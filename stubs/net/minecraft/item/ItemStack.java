@@ -1,0 +1,88 @@
+// Stand-in for Minecraft's ItemStack: not the real class. It holds an item, a count, a damage value
+// and a tag compound.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Items;
+import net.minecraft.nbt.NBTTagCompound;
+
+public final class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
+	private final Item item;
+	private int count;
+	private int damage;
+	private NBTTagCompound tag;
+
+	public ItemStack(Item item) {
+		this(item, 1);
+	}
+
+	public ItemStack(Item item, int count) {
+		this(item, count, 0);
+	}
+
+	public ItemStack(Item item, int count, int damage) {
+		this.item = item;
+		this.count = count;
+		this.damage = damage;
+	}
+
+	public ItemStack(Block block) {
+		this(block, 1);
+	}
+
+	public ItemStack(Block block, int count) {
+		this(Item.func_150898_a(block), count);
+	}
+
+	public boolean func_190926_b() {
+		return this.item == null || this.item == Items.field_190931_a || this.count <= 0;
+	}
+
+	public Item func_77973_b() {
+		return func_190926_b() ? Items.field_190931_a : this.item;
+	}
+
+	public int func_190916_E() {
+		return func_190926_b() ? 0 : this.count;
+	}
+
+	public void func_190920_e(int count) {
+		this.count = count;
+	}
+
+	public void func_190918_g(int amount) {
+		this.count -= amount;
+	}
+
+	public int func_77952_i() {
+		return this.damage;
+	}
+
+	public void func_77964_b(int damage) {
+		this.damage = damage;
+	}
+
+	public boolean func_77942_o() {
+		return this.tag != null;
+	}
+
+	public NBTTagCompound func_77978_p() {
+		return this.tag;
+	}
+
+	public void func_77982_d(NBTTagCompound tag) {
+		this.tag = tag;
+	}
+
+	public ItemStack func_77946_l() {
+		ItemStack copy = new ItemStack(this.item, this.count, this.damage);
+		if (this.tag != null) copy.tag = this.tag.func_74737_b();
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		return this.count + "x" + func_77973_b();
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's Cancelable: not the real annotation.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Inherited
+public @interface Cancelable {
+}
