@@ -1,12 +1,21 @@
 package selvano;
 
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+import selvano.event.HealEvent;
+import selvano.event.SpawnCheckEvent;
+import selvano.event.TeleportEvent;
 
 import selvano.init.BlockInit;
 import selvano.init.ItemInit;
+import selvano.init.PotionInit;
+import selvano.init.tile.magic.TileMFBase;
 
 /**
  * The mod's start: each lifecycle event sets up its part of the mod.
@@ -22,10 +31,15 @@ public class SelvaNoCore {
 		ItemInit.init();
 		BlockInit.register();
 		ItemInit.register();
+		PotionInit.init();
+		GameRegistry.registerTileEntity(TileMFBase.class, new ResourceLocation(MODID, "mftable"));
 	}
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
+		MinecraftForge.EVENT_BUS.register(HealEvent.class);
+		MinecraftForge.EVENT_BUS.register(new TeleportEvent());
+		MinecraftForge.EVENT_BUS.register(new SpawnCheckEvent());
 	}
 
 	@Mod.EventHandler

@@ -8,6 +8,8 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
+import selvano.init.block.magic.MFTable;
+
 /**
  * The mod's blocks, under the names the other files use. Each is registered with its item.
  */
@@ -15,7 +17,10 @@ public class BlockInit {
 
 	public static final List<Block> blockList = new ArrayList<>();
 
+	public static Block mftable;
+
 	public static void init() {
+		mftable = new MFTable("mftable");
 	}
 
 	public static void register() {
