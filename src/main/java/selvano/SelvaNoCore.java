@@ -40,6 +40,8 @@ public class SelvaNoCore {
 		MinecraftForge.EVENT_BUS.register(HealEvent.class);
 		MinecraftForge.EVENT_BUS.register(new TeleportEvent());
 		MinecraftForge.EVENT_BUS.register(new SpawnCheckEvent());
+		// One bucket handles clicks for all three: it looks at the item in the player's hand.
+		MinecraftForge.EVENT_BUS.register(ItemInit.alt_bucket);
 	}
 
 	@Mod.EventHandler

@@ -5,6 +5,9 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
@@ -12,6 +15,7 @@ public final class ItemStack {
 	private int count;
 	private int damage;
 	private NBTTagCompound tag;
+	private final ICapabilityProvider capabilities;
 
 	public ItemStack(Item item) {
 		this(item, 1);
@@ -25,6 +29,7 @@ public final class ItemStack {
 		this.item = item;
 		this.count = count;
 		this.damage = damage;
+		this.capabilities = item == null ? null : item.initCapabilities(this, null);
 	}
 
 	public ItemStack(Block block) {
@@ -79,6 +84,14 @@ public final class ItemStack {
 		ItemStack copy = new ItemStack(this.item, this.count, this.damage);
 		if (this.tag != null) copy.tag = this.tag.func_74737_b();
 		return copy;
+	}
+
+	public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
+		return this.capabilities != null && this.capabilities.hasCapability(capability, facing);
+	}
+
+	public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
+		return this.capabilities == null ? null : this.capabilities.getCapability(capability, facing);
 	}
 
 	@Override

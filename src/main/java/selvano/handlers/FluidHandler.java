@@ -42,7 +42,6 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 	}
 
 	@Nullable
-	@Override
 	public FluidStack getFluid() {
 		// Reports one full capacity of the item's fluid whatever the tag holds, so a bucket
 		// storing 5000 still shows 1000. The empty bucket gives null.
@@ -105,7 +104,6 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 		}
 	}
 
-	@Override
 	public boolean canFillFluidType(FluidStack fluid) {
 		for (Fluid f : FLUIDS) {
 			if (f.equals(fluid.getFluid())) {
@@ -115,7 +113,6 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 		return false;
 	}
 
-	@Override
 	public boolean canDrainFluidType(FluidStack fluid) {
 		return true;
 	}

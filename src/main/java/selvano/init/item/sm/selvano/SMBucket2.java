@@ -35,6 +35,7 @@ import net.minecraftforge.fluids.FluidRegistry;
 import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.fluids.capability.ItemFluidContainer;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -58,6 +59,7 @@ public class SMBucket2 extends ItemFluidContainer {
 		list.add(this);
 	}
 
+	@SubscribeEvent
 	public void onPlayerInteract(PlayerInteractEvent event) {
 		World world = event.getWorld();
 		if (world.field_72995_K) return;
