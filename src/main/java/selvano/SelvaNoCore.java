@@ -16,6 +16,7 @@ import selvano.init.BlockInit;
 import selvano.init.ItemInit;
 import selvano.init.PotionInit;
 import selvano.init.tile.magic.TileMFBase;
+import selvano.init.tile.plant.TileCleroLanp;
 
 /**
  * The mod's start: each lifecycle event sets up its part of the mod.
@@ -33,6 +34,7 @@ public class SelvaNoCore {
 		ItemInit.register();
 		PotionInit.init();
 		GameRegistry.registerTileEntity(TileMFBase.class, new ResourceLocation(MODID, "mftable"));
+		GameRegistry.registerTileEntity(TileCleroLanp.class, new ResourceLocation(MODID, "clero_lanp"));
 	}
 
 	@Mod.EventHandler

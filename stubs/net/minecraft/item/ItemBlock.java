@@ -2,6 +2,11 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class ItemBlock extends Item {
 	protected final Block field_150939_a;
@@ -9,6 +14,13 @@ public class ItemBlock extends Item {
 	public ItemBlock(Block block) {
 		this.field_150939_a = block;
 		if (block.getRegistryName() != null) setRegistryName(block.getRegistryName());
+	}
+
+	/** A player places the block: the state is set, then the block hears who placed it. */
+	public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, IBlockState newState) {
+		if (!world.func_180501_a(pos, newState, 11)) return false;
+		this.field_150939_a.func_180633_a(world, pos, newState, player, stack);
+		return true;
 	}
 
 	public Block func_179223_d() {

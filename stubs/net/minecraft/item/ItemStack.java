@@ -3,6 +3,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
@@ -66,6 +67,12 @@ public final class ItemStack {
 
 	public void func_77964_b(int damage) {
 		this.damage = damage;
+	}
+
+	/** Wears the stack; past its maximum damage it breaks. */
+	public void func_77972_a(int amount, EntityLivingBase entity) {
+		this.damage += amount;
+		if (this.damage > func_77973_b().func_77612_l()) func_190918_g(1);
 	}
 
 	public boolean func_77942_o() {

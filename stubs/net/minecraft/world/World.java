@@ -63,6 +63,7 @@ public class World implements IBlockAccess {
 		this.field_73011_w = new WorldProvider(dimension);
 		this.field_72995_K = isRemote;
 		this.field_73012_v = new Random(seed);
+		if (!isRemote) net.minecraftforge.fml.common.FMLCommonHandler.instance().getMinecraftServerInstance().worlds.add(this);
 	}
 
 	public long func_72905_C() {

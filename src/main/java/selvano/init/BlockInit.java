@@ -4,10 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
+import selvano.init.block.blocks.CleroLanp;
+import selvano.init.block.crop.BlockSMFlower;
 import selvano.init.block.magic.MFTable;
 
 /**
@@ -18,9 +21,16 @@ public class BlockInit {
 	public static final List<Block> blockList = new ArrayList<>();
 
 	public static Block mftable;
+	public static Block alt_block;
+	public static Block clero_lanp;
+	public static Block cleloflower;
 
 	public static void init() {
 		mftable = new MFTable("mftable");
+		alt_block = new Block(Material.field_151576_e).func_149663_c("alt_block").setRegistryName("alt_block");
+		blockList.add(alt_block);
+		clero_lanp = new CleroLanp("clero_lanp");
+		cleloflower = new BlockSMFlower("cleloflower");
 	}
 
 	public static void register() {

@@ -8,6 +8,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import selvano.init.item.sm.selvano.SMBucket2;
 import selvano.init.item.sm.selvano.SMFoodItem;
+import selvano.init.item.sm.selvano.SMShears;
 
 /**
  * The mod's items, under the names the other files use.
@@ -21,6 +22,8 @@ public class ItemInit {
 	public static Item alt_bucket_water;
 	public static Item alt_bucket_lava;
 
+	public static Item shears;
+
 	public static Item clerodendrum_fruit;
 	public static Item lunat_fruit;
 	public static Item raspberry;
@@ -29,6 +32,7 @@ public class ItemInit {
 		alt_bucket = new SMBucket2("alt_bucket", itemList);
 		alt_bucket_water = new SMBucket2("alt_bucket_water", itemList);
 		alt_bucket_lava = new SMBucket2("alt_bucket_lava", itemList);
+		shears = new SMShears("sm_shears");
 		clerodendrum_fruit = new SMFoodItem("clerodendrum_fruit");
 		lunat_fruit = new SMFoodItem("lunat_fruit");
 		raspberry = new SMFoodItem("raspberry");

@@ -83,7 +83,8 @@ public class BlockSMFlower extends BlockBush
 		player.func_70097_a(DamageSource.field_76376_m, this.damageDone);
 	}
 
-	public void onEntityCollision(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
+	@Override
+	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
 	{entityIn.func_70097_a(DamageSource.field_76376_m, this.damageDone);}
 
 	@Override

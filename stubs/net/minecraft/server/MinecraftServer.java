@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's MinecraftServer: not the real class; it knows the server worlds.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class MinecraftServer {
+	public final List<World> worlds = new ArrayList<>();
+
+	public Entity func_175576_a(UUID uuid) {
+		for (World world : this.worlds)
+			for (Entity entity : world.field_72996_f)
+				if (entity.func_110124_au().equals(uuid)) return entity;
+		return null;
+	}
+}
