@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -17,7 +18,7 @@ import selvano.SelvaNoCore;
 
 /**
  * Does the host's part of a start: loads the mod through its @Mod class on the client side, makes
- * a small flat grass world, generates its chunks and prints what the mod registered and placed.
+ * a small flat grass world (plains, forest on the east half), generates its chunks and prints what the mod registered and placed.
  */
 public class RunSelvano {
 
@@ -26,12 +27,13 @@ public class RunSelvano {
 		System.out.println("Items: " + ForgeRegistries.ITEMS.getKeys());
 		System.out.println("Blocks: " + ForgeRegistries.BLOCKS.getKeys().stream().filter(k -> k.func_110624_b().equals(SelvaNoCore.MODID)).toList());
 
-		World world = new World(args.length > 0 ? Long.parseLong(args[0]) : 1L, 0, false);
+		World world = new World(args.length > 0 ? Long.parseLong(args[0]) : 3L, 0, false);
 		int chunks = 6;
 		for (int x = 0; x < chunks * 16; x++) {
 			for (int z = 0; z < chunks * 16; z++) {
 				world.func_175656_a(new BlockPos(x, 62, z), Blocks.field_150346_d.func_176223_P());
 				world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_150349_c.func_176223_P());
+				if (x >= chunks * 8) world.setBiome(x, z, Biomes.field_76767_f);
 			}
 		}
 		for (int cx = 0; cx < chunks; cx++) {
@@ -45,6 +47,6 @@ public class RunSelvano {
 				placed.merge(state.toString(), 1, Integer::sum);
 			}
 		}
-		System.out.println("Generated in " + chunks + "x" + chunks + " chunks of a flat plains world: " + (placed.isEmpty() ? "nothing" : placed));
+		System.out.println("Generated in " + chunks + "x" + chunks + " chunks of a flat plains/forest world: " + (placed.isEmpty() ? "nothing" : placed));
 	}
 }

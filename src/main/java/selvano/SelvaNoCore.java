@@ -8,6 +8,7 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
+import selvano.config.SMConfig;
 import selvano.event.HealEvent;
 import selvano.event.SpawnCheckEvent;
 import selvano.event.TeleportEvent;
@@ -17,6 +18,13 @@ import selvano.init.ItemInit;
 import selvano.init.PotionInit;
 import selvano.init.tile.magic.TileMFBase;
 import selvano.init.tile.plant.TileCleroLanp;
+import selvano.worldgen.CFlowerGen;
+import selvano.worldgen.CledonGen;
+import selvano.worldgen.MoonGen;
+import selvano.worldgen.RaspGen;
+import selvano.worldgen.StickyGen;
+import selvano.worldgen.SugarGen;
+import selvano.worldgen.structures.SMHouseGen;
 
 /**
  * The mod's start: each lifecycle event sets up its part of the mod.
@@ -28,6 +36,7 @@ public class SelvaNoCore {
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
+		SMConfig.load(event.getSuggestedConfigurationFile());
 		BlockInit.init();
 		ItemInit.init();
 		BlockInit.register();
@@ -44,6 +53,17 @@ public class SelvaNoCore {
 		MinecraftForge.EVENT_BUS.register(new SpawnCheckEvent());
 		// One bucket handles clicks for all three: it looks at the item in the player's hand.
 		MinecraftForge.EVENT_BUS.register(ItemInit.alt_bucket);
+
+		GameRegistry.registerWorldGenerator(new CFlowerGen(BlockInit.lily_valley), 0);
+		GameRegistry.registerWorldGenerator(new CFlowerGen(BlockInit.snowdrop), 0);
+		GameRegistry.registerWorldGenerator(new CledonGen(BlockInit.clerodendrum_plant), 0);
+		GameRegistry.registerWorldGenerator(new MoonGen(BlockInit.dm_plant), 0);
+		GameRegistry.registerWorldGenerator(new MoonGen(BlockInit.moonblossom_plant), 0);
+		GameRegistry.registerWorldGenerator(new SugarGen(BlockInit.sannyflower_plant), 0);
+		GameRegistry.registerWorldGenerator(new StickyGen(BlockInit.sticky_stuff_plant), 0);
+		GameRegistry.registerWorldGenerator(new RaspGen(BlockInit.raspberry_plant), 0);
+		GameRegistry.registerWorldGenerator(new SMHouseGen(), 10);
+		SMHouseGen.initLoot();
 	}
 
 	@Mod.EventHandler

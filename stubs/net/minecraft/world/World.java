@@ -66,6 +66,10 @@ public class World implements IBlockAccess {
 		if (!isRemote) net.minecraftforge.fml.common.FMLCommonHandler.instance().getMinecraftServerInstance().worlds.add(this);
 	}
 
+	public net.minecraft.server.MinecraftServer func_73046_m() {
+		return net.minecraftforge.fml.common.FMLCommonHandler.instance().getMinecraftServerInstance();
+	}
+
 	public long func_72905_C() {
 		return this.seed;
 	}

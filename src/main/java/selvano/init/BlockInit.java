@@ -11,6 +11,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import selvano.init.block.blocks.CleroLanp;
 import selvano.init.block.crop.BlockSMFlower;
+import selvano.init.block.crop.BlockSMPlant;
 import selvano.init.block.magic.MFTable;
 
 /**
@@ -24,6 +25,14 @@ public class BlockInit {
 	public static Block alt_block;
 	public static Block clero_lanp;
 	public static Block cleloflower;
+	public static Block lily_valley;
+	public static Block snowdrop;
+	public static Block clerodendrum_plant;
+	public static Block dm_plant;
+	public static Block moonblossom_plant;
+	public static Block sannyflower_plant;
+	public static Block sticky_stuff_plant;
+	public static Block raspberry_plant;
 
 	public static void init() {
 		mftable = new MFTable("mftable");
@@ -31,6 +40,14 @@ public class BlockInit {
 		blockList.add(alt_block);
 		clero_lanp = new CleroLanp("clero_lanp");
 		cleloflower = new BlockSMFlower("cleloflower");
+		lily_valley = new BlockSMPlant("lily_valley");
+		snowdrop = new BlockSMPlant("snowdrop");
+		clerodendrum_plant = new BlockSMPlant("clerodendrum_plant");
+		dm_plant = new BlockSMPlant.Stage4("dm_plant");
+		moonblossom_plant = new BlockSMPlant.Stage4("moonblossom_plant");
+		sannyflower_plant = new BlockSMPlant.Stage4("sannyflower_plant");
+		sticky_stuff_plant = new BlockSMPlant.Stage5("sticky_stuff_plant");
+		raspberry_plant = new BlockSMPlant.Stage6("raspberry_plant");
 	}
 
 	public static void register() {

@@ -23,6 +23,15 @@ public class ItemInit {
 	public static Item alt_bucket_lava;
 
 	public static Item shears;
+	public static Item sannyflower_seed;
+	public static Item moonblossom_seed;
+	public static Item sticky_stuff_seed;
+	public static Item dm_seed;
+	public static Item mysterious_page;
+	public static Item blank_magic;
+	public static Item blank_page;
+	public static Item mf_stuff;
+	public static Item aether_wand;
 
 	public static Item clerodendrum_fruit;
 	public static Item lunat_fruit;
@@ -33,9 +42,23 @@ public class ItemInit {
 		alt_bucket_water = new SMBucket2("alt_bucket_water", itemList);
 		alt_bucket_lava = new SMBucket2("alt_bucket_lava", itemList);
 		shears = new SMShears("sm_shears");
+		sannyflower_seed = item("sannyflower_seed");
+		moonblossom_seed = item("moonblossom_seed");
+		sticky_stuff_seed = item("sticky_stuff_seed");
+		dm_seed = item("dm_seed");
+		mysterious_page = item("mysterious_page");
+		blank_magic = item("blank_magic");
+		blank_page = item("blank_page");
+		mf_stuff = item("mf_stuff");
 		clerodendrum_fruit = new SMFoodItem("clerodendrum_fruit");
 		lunat_fruit = new SMFoodItem("lunat_fruit");
 		raspberry = new SMFoodItem("raspberry");
+	}
+
+	private static Item item(String name) {
+		Item item = new Item().func_77655_b(name).setRegistryName(name);
+		itemList.add(item);
+		return item;
 	}
 
 	public static void register() {

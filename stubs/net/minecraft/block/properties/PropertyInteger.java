@@ -27,4 +27,9 @@ public class PropertyInteger implements IProperty<Integer> {
 	public Collection<Integer> func_177700_c() {
 		return this.values;
 	}
+
+	@Override
+	public String toString() {
+		return this.name;
+	}
 }

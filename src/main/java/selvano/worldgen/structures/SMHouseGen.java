@@ -104,7 +104,7 @@ public class SMHouseGen extends BaseWorldGen
 	        if(r < loot.size())
 	        {
 	        	// Copied so the shared list entries are not placed into the chest.
-	        	ItemStack ret = loot.get(r).copy();
+	        	ItemStack ret = loot.get(r).func_77946_l();
 
 	        	((TileEntityChest)tile).func_70299_a(l, ret);
 	        }
