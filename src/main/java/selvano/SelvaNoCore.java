@@ -10,10 +10,12 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import selvano.config.SMConfig;
 import selvano.event.HealEvent;
+import selvano.event.SMSoundEvent;
 import selvano.event.SpawnCheckEvent;
 import selvano.event.TeleportEvent;
 
 import selvano.init.BlockInit;
+import selvano.init.EntityInit;
 import selvano.init.ItemInit;
 import selvano.init.PotionInit;
 import selvano.init.tile.magic.TileMFBase;
@@ -42,6 +44,8 @@ public class SelvaNoCore {
 		BlockInit.register();
 		ItemInit.register();
 		PotionInit.init();
+		SMSoundEvent.init();
+		EntityInit.init(this);
 		GameRegistry.registerTileEntity(TileMFBase.class, new ResourceLocation(MODID, "mftable"));
 		GameRegistry.registerTileEntity(TileCleroLanp.class, new ResourceLocation(MODID, "clero_lanp"));
 	}

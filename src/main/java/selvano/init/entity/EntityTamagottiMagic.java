@@ -8,6 +8,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.client.FMLClientHandler;
 
 import selvano.client.particle.ParticleMagicDig;
+import selvano.init.entity.projectile.EntityBaseMagicShot;
 
 public class EntityTamagottiMagic extends EntityBaseMagicShot
 {
