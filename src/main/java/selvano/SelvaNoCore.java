@@ -10,10 +10,12 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import selvano.config.SMConfig;
 import selvano.event.HealEvent;
+import selvano.event.RainMagicEvent;
 import selvano.event.SMSoundEvent;
 import selvano.event.SpawnCheckEvent;
 import selvano.event.TeleportEvent;
 
+import selvano.handlers.PacketHandler;
 import selvano.init.BlockInit;
 import selvano.init.EntityInit;
 import selvano.init.ItemInit;
@@ -46,6 +48,7 @@ public class SelvaNoCore {
 		PotionInit.init();
 		SMSoundEvent.init();
 		EntityInit.init(this);
+		PacketHandler.init();
 		GameRegistry.registerTileEntity(TileMFBase.class, new ResourceLocation(MODID, "mftable"));
 		GameRegistry.registerTileEntity(TileCleroLanp.class, new ResourceLocation(MODID, "clero_lanp"));
 	}
@@ -68,6 +71,10 @@ public class SelvaNoCore {
 		GameRegistry.registerWorldGenerator(new RaspGen(BlockInit.raspberry_plant), 0);
 		GameRegistry.registerWorldGenerator(new SMHouseGen(), 10);
 		SMHouseGen.initLoot();
+
+		if (event.getSide().isClient()) {
+			MinecraftForge.EVENT_BUS.register(RainMagicEvent.class);
+		}
 	}
 
 	@Mod.EventHandler

@@ -2,18 +2,34 @@
 // particle manager and its settings; the host sets the player and world.
 package net.minecraft.client;
 
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.ParticleManager;
+import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.World;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public EntityPlayer field_71439_g;
-	public World field_71441_e;
+	public WorldClient field_71441_e;
+	private Entity renderViewEntity;
+	private final RenderItem renderItem = new RenderItem();
 	public boolean field_71415_G = true;
 	public final ParticleManager field_71452_i = new ParticleManager();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;
+	}
+
+	public Entity func_175606_aa() {
+		return this.renderViewEntity != null ? this.renderViewEntity : this.field_71439_g;
+	}
+
+	public void func_175607_a(Entity entity) {
+		this.renderViewEntity = entity;
+	}
+
+	public RenderItem func_175599_af() {
+		return this.renderItem;
 	}
 }

@@ -33,6 +33,20 @@ public final class ItemStack {
 		this.capabilities = item == null ? null : item.initCapabilities(this, null);
 	}
 
+	/** A stack saved by func_77955_b. */
+	public ItemStack(NBTTagCompound nbt) {
+		this(net.minecraftforge.fml.common.registry.ForgeRegistries.ITEMS.getValue(new net.minecraft.util.ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74762_e("Count"), nbt.func_74762_e("Damage"));
+		if (nbt.func_74764_b("tag")) this.tag = nbt.func_74775_l("tag");
+	}
+
+	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
+		nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
+		nbt.func_74768_a("Count", this.count);
+		nbt.func_74768_a("Damage", this.damage);
+		if (this.tag != null) nbt.func_74782_a("tag", this.tag);
+		return nbt;
+	}
+
 	public ItemStack(Block block) {
 		this(block, 1);
 	}

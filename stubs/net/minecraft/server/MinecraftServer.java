@@ -10,6 +10,11 @@ import net.minecraft.world.World;
 
 public class MinecraftServer {
 	public final List<World> worlds = new ArrayList<>();
+	private final net.minecraft.server.management.PlayerList playerList = new net.minecraft.server.management.PlayerList(this);
+
+	public net.minecraft.server.management.PlayerList func_184103_al() {
+		return this.playerList;
+	}
 
 	public Entity func_175576_a(UUID uuid) {
 		for (World world : this.worlds)

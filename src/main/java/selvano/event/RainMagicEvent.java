@@ -1,22 +1,20 @@
 package selvano.event;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.math.Vector3f;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.Camera;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.block.model.ItemTransforms;
-import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.client.event.RenderHighlightEvent;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.block.model.ItemCameraTransforms;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
+import net.minecraftforge.client.event.DrawBlockHighlightEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 import selvano.api.iitem.IWand;
 import selvano.api.iitem.info.WandInfo;
@@ -26,17 +24,18 @@ import selvano.init.ItemInit;
 @SuppressWarnings("deprecation")
 public class RainMagicEvent {
 
-	private static ItemStack SQUARE = ItemStack.f_41583_;
+	private static ItemStack SQUARE = ItemStack.field_190927_a;
 	private static final List<Item> magicList = new ArrayList<>();
 
-	public static void renderLevelLastEvent(RenderHighlightEvent.Block event) {
+	@SubscribeEvent
+	public static void renderLevelLastEvent(DrawBlockHighlightEvent event) {
 
-		Camera camera = event.getCamera();
-		if (!(camera.m_90592_() instanceof Player player)) return;
+		Entity camera = Minecraft.func_71410_x().func_175606_aa();
+		if (!(camera instanceof EntityPlayer player)) return;
 
-		ItemStack stack = player.m_21205_();
-		Item item = stack.m_41720_();
-		if (stack.m_41619_() || !(item instanceof IWand wand)) return;
+		ItemStack stack = player.func_184614_ca();
+		Item item = stack.func_77973_b();
+		if (stack.func_190926_b() || !(item instanceof IWand wand)) return;
 
 		// Filled once, on first use; the emptiness check stops repeated calls from adding
 		// duplicates.
@@ -48,61 +47,60 @@ public class RainMagicEvent {
 
 		WandInfo info = new WandInfo(stack);
 		ItemStack slotStack = wand.getSlotItem(player, info);
-		Item slot = slotStack.m_41720_();
-		if (slotStack.m_41619_() || !magicList.contains(slot)) return;
+		Item slot = slotStack.func_77973_b();
+		if (slotStack.func_190926_b() || !magicList.contains(slot)) return;
 
-		Minecraft mc = Minecraft.m_91087_();
-		ClientLevel world = mc.f_91073_;
+		Minecraft mc = Minecraft.func_71410_x();
+		WorldClient world = mc.field_71441_e;
 
-		Vec3 attackerPos = new Vec3(player.m_20185_(), player.m_20186_(), player.m_20189_());
-		Vec3 src = attackerPos.m_82520_(0D, player.m_20192_(), 0D);
-		Vec3 look = player.m_20252_(1F);
-		Vec3 dest = src.m_82520_(look.f_82479_ * 10D, look.f_82480_ * 10D, look.f_82481_ * 10D);
+		Vec3d attackerPos = new Vec3d(player.field_70165_t, player.field_70163_u, player.field_70161_v);
+		Vec3d src = attackerPos.func_72441_c(0D, player.func_70047_e(), 0D);
+		Vec3d look = player.func_70676_i(1F);
+		Vec3d dest = src.func_72441_c(look.field_72450_a * 10D, look.field_72448_b * 10D, look.field_72449_c * 10D);
 
 		// The search starts at the player's foot height, ten blocks ahead along the look
 		// direction, ignoring the look's vertical part.
-		BlockPos pos = new BlockPos(dest.f_82479_, player.m_20186_(), dest.f_82481_);
+		BlockPos pos = new BlockPos(dest.field_72450_a, player.field_70163_u, dest.field_72449_c);
 
 		// Net block offset from foot height found by the loops below. For example, two steps down
 		// and none up gives -2.
 		float y = 0F;
 
 		// move down while the block below is air
-		while (world.m_8055_(pos.m_7495_()).m_60795_() && pos.m_123342_() > -64) {
-			pos = pos.m_7495_();
+		while (world.func_175623_d(pos.func_177977_b()) && pos.func_177956_o() > -64) {
+			pos = pos.func_177977_b();
 			y -= 1F;
 		}
 
 		// move up out of solid blocks
-		while (!world.m_8055_(pos).m_60795_() && pos.m_123342_() < 255) {
-			pos = pos.m_7494_();
+		while (!world.func_175623_d(pos) && pos.func_177956_o() < 255) {
+			pos = pos.func_177984_a();
 			y += 1F;
 		}
 
-		if (SQUARE.m_41619_()) {
+		if (SQUARE.func_190926_b()) {
 			SQUARE = new ItemStack(BlockInit.magic_square);
 		}
 
-		PoseStack pose = event.getPoseStack();
-		float parTick = event.getPartialTick();
+		float parTick = event.getPartialTicks();
 
 		// Paired with the call at the end so this translation, scale and rotation stay local.
-		pose.m_85836_();
-		pose.m_85837_(0.5D + look.f_82479_ * 10D, -3D + y, 0.5D + look.f_82481_ * 10D);
+		GlStateManager.func_179094_E();
+		GlStateManager.func_179137_b(0.5D + look.field_72450_a * 10D, -3D + y, 0.5D + look.field_72449_c * 10D);
 
-		long gameTime = player.m_9236_().m_46467_();
+		long gameTime = player.field_70170_p.func_82737_E();
 
 		// Bobs by up to 0.02 with a period of about 94 ticks.
-		pose.m_85837_(0D, Math.sin((gameTime + parTick) / 15F) * 0.02D, 0D);
-		pose.m_85841_(2F, 2F, 2F);
+		GlStateManager.func_179137_b(0D, Math.sin((gameTime + parTick) / 15F) * 0.02D, 0D);
+		GlStateManager.func_179152_a(2F, 2F, 2F);
 
 		// One radian per 20 ticks, turned into degrees, so one full turn takes about 126 ticks.
 		float angle = (float) ((gameTime + parTick) / 20F) * 57.295776F;
 
-		pose.m_85845_(Vector3f.f_122225_.m_122240_(angle));
-		mc.m_91291_().m_174269_(SQUARE, ItemTransforms.TransformType.FIXED, 15728640, OverlayTexture.f_118083_, pose, mc.m_91269_().m_110104_(), 0);
+		GlStateManager.func_179114_b(angle, 0F, 1F, 0F);
+		mc.func_175599_af().func_181564_a(SQUARE, ItemCameraTransforms.TransformType.FIXED);
 
-		pose.m_85849_();
+		GlStateManager.func_179121_F();
 	}
 
 }

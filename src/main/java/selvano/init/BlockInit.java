@@ -9,6 +9,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
+import selvano.init.base.BaseModelBlock;
 import selvano.init.block.blocks.CleroLanp;
 import selvano.init.block.crop.BlockSMFlower;
 import selvano.init.block.crop.BlockSMPlant;
@@ -33,6 +34,7 @@ public class BlockInit {
 	public static Block sannyflower_plant;
 	public static Block sticky_stuff_plant;
 	public static Block raspberry_plant;
+	public static Block magic_square;
 
 	public static void init() {
 		mftable = new MFTable("mftable");
@@ -48,6 +50,8 @@ public class BlockInit {
 		sannyflower_plant = new BlockSMPlant.Stage4("sannyflower_plant");
 		sticky_stuff_plant = new BlockSMPlant.Stage5("sticky_stuff_plant");
 		raspberry_plant = new BlockSMPlant.Stage6("raspberry_plant");
+		magic_square = new BaseModelBlock(Material.field_151592_s, "magic_square");
+		blockList.add(magic_square);
 	}
 
 	public static void register() {

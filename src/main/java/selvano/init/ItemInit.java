@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
+import selvano.init.item.magic.AetherWand;
 import selvano.init.item.sm.selvano.SMBucket2;
 import selvano.init.item.sm.selvano.SMFoodItem;
 import selvano.init.item.sm.selvano.SMShears;
@@ -32,6 +33,9 @@ public class ItemInit {
 	public static Item blank_page;
 	public static Item mf_stuff;
 	public static Item aether_wand;
+	public static Item magic_meteor;
+	public static Item magic_frostrain;
+	public static Item magic_thunderrain;
 
 	public static Item clerodendrum_fruit;
 	public static Item lunat_fruit;
@@ -50,6 +54,10 @@ public class ItemInit {
 		blank_magic = item("blank_magic");
 		blank_page = item("blank_page");
 		mf_stuff = item("mf_stuff");
+		aether_wand = new AetherWand("aether_wand");
+		magic_meteor = item("magic_meteor");
+		magic_frostrain = item("magic_frostrain");
+		magic_thunderrain = item("magic_thunderrain");
 		clerodendrum_fruit = new SMFoodItem("clerodendrum_fruit");
 		lunat_fruit = new SMFoodItem("lunat_fruit");
 		raspberry = new SMFoodItem("raspberry");

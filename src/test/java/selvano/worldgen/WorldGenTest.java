@@ -133,7 +133,7 @@ class WorldGenTest {
 		Set<net.minecraft.item.Item> items = new HashSet<>();
 		for (int i = 0; i < chest.func_70302_i_(); i++) items.add(chest.func_70301_a(i).func_77973_b());
 		assertTrue(items.size() > 1);
-		SMHouseGen.loot.stream().filter(stack -> !stack.func_190926_b()).forEach(stack -> assertTrue(ItemInit.itemList.contains(stack.func_77973_b())));
+		SMHouseGen.loot.forEach(stack -> assertTrue(ItemInit.itemList.contains(stack.func_77973_b())));
 	}
 
 	@Test

@@ -72,7 +72,7 @@ class EntitiesTest {
 	}
 
 	private static ItemStack wand(int level) {
-		ItemStack stack = new ItemStack(ItemInit.mf_stuff);
+		ItemStack stack = new ItemStack(ItemInit.aether_wand);
 		NBTTagCompound tags = new NBTTagCompound();
 		tags.func_74768_a("level", level);
 		stack.func_77982_d(tags);
