@@ -10,7 +10,6 @@ import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import selvano.config.SMConfig;
 import selvano.event.HealEvent;
-import selvano.event.RainMagicEvent;
 import selvano.event.SMSoundEvent;
 import selvano.event.SpawnCheckEvent;
 import selvano.event.TeleportEvent;
@@ -20,6 +19,7 @@ import selvano.init.BlockInit;
 import selvano.init.EntityInit;
 import selvano.init.ItemInit;
 import selvano.init.PotionInit;
+import selvano.init.tile.furnace.TileMFF;
 import selvano.init.tile.magic.TileMFBase;
 import selvano.init.tile.plant.TileCleroLanp;
 import selvano.worldgen.CFlowerGen;
@@ -51,6 +51,7 @@ public class SelvaNoCore {
 		PacketHandler.init();
 		GameRegistry.registerTileEntity(TileMFBase.class, new ResourceLocation(MODID, "mftable"));
 		GameRegistry.registerTileEntity(TileCleroLanp.class, new ResourceLocation(MODID, "clero_lanp"));
+		GameRegistry.registerTileEntity(TileMFF.class, new ResourceLocation(MODID, "mf_furnace"));
 	}
 
 	@Mod.EventHandler
@@ -72,9 +73,7 @@ public class SelvaNoCore {
 		GameRegistry.registerWorldGenerator(new SMHouseGen(), 10);
 		SMHouseGen.initLoot();
 
-		if (event.getSide().isClient()) {
-			MinecraftForge.EVENT_BUS.register(RainMagicEvent.class);
-		}
+		if (event.getSide().isClient()) ClientInit.init();
 	}
 
 	@Mod.EventHandler

@@ -5,6 +5,8 @@ package net.minecraft.client;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
@@ -14,6 +16,8 @@ public class Minecraft {
 	public WorldClient field_71441_e;
 	private Entity renderViewEntity;
 	private final RenderItem renderItem = new RenderItem();
+	public final TextureManager field_71446_o = new TextureManager();
+	private final TextureMap textureMapBlocks = new TextureMap();
 	public boolean field_71415_G = true;
 	public final ParticleManager field_71452_i = new ParticleManager();
 
@@ -27,6 +31,14 @@ public class Minecraft {
 
 	public void func_175607_a(Entity entity) {
 		this.renderViewEntity = entity;
+	}
+
+	public TextureManager func_110434_K() {
+		return this.field_71446_o;
+	}
+
+	public TextureMap func_147117_R() {
+		return this.textureMapBlocks;
 	}
 
 	public RenderItem func_175599_af() {

@@ -149,6 +149,10 @@ public abstract class Entity {
 		return false;
 	}
 
+	public net.minecraft.util.EnumFacing func_174811_aO() {
+		return net.minecraft.util.EnumFacing.func_176731_b(MathHelper.func_76128_c(this.field_70177_z * 4.0F / 360.0F + 0.5D));
+	}
+
 	public float func_70047_e() {
 		return this.field_70131_O * 0.85F;
 	}

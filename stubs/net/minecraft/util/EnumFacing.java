@@ -30,6 +30,11 @@ public enum EnumFacing {
 		return name().toLowerCase();
 	}
 
+	/** The horizontal facing of index 0 to 3: south, west, north, east. */
+	public static EnumFacing func_176731_b(int index) {
+		return new EnumFacing[] { SOUTH, WEST, NORTH, EAST }[index & 3];
+	}
+
 	public EnumFacing func_176734_d() {
 		return values()[ordinal() ^ 1];
 	}

@@ -13,6 +13,7 @@ import selvano.init.base.BaseModelBlock;
 import selvano.init.block.blocks.CleroLanp;
 import selvano.init.block.crop.BlockSMFlower;
 import selvano.init.block.crop.BlockSMPlant;
+import selvano.init.block.magic.BlockMFFurnace;
 import selvano.init.block.magic.MFTable;
 
 /**
@@ -35,6 +36,7 @@ public class BlockInit {
 	public static Block sticky_stuff_plant;
 	public static Block raspberry_plant;
 	public static Block magic_square;
+	public static Block mf_furnace;
 
 	public static void init() {
 		mftable = new MFTable("mftable");
@@ -52,6 +54,7 @@ public class BlockInit {
 		raspberry_plant = new BlockSMPlant.Stage6("raspberry_plant");
 		magic_square = new BaseModelBlock(Material.field_151592_s, "magic_square");
 		blockList.add(magic_square);
+		mf_furnace = new BlockMFFurnace("mf_furnace");
 	}
 
 	public static void register() {

@@ -36,6 +36,7 @@ public class ItemInit {
 	public static Item magic_meteor;
 	public static Item magic_frostrain;
 	public static Item magic_thunderrain;
+	public static Item alternative_ingot;
 
 	public static Item clerodendrum_fruit;
 	public static Item lunat_fruit;
@@ -58,6 +59,7 @@ public class ItemInit {
 		magic_meteor = item("magic_meteor");
 		magic_frostrain = item("magic_frostrain");
 		magic_thunderrain = item("magic_thunderrain");
+		alternative_ingot = item("alternative_ingot");
 		clerodendrum_fruit = new SMFoodItem("clerodendrum_fruit");
 		lunat_fruit = new SMFoodItem("lunat_fruit");
 		raspberry = new SMFoodItem("raspberry");

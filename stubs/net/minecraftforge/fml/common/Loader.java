@@ -58,6 +58,11 @@ public class Loader {
 		}
 	}
 
+	/** The classes of the mod's package tree that carry the annotation, as the host finds plugins. */
+	public static List<Class<?>> findAnnotated(Class<?> modClass, Class<? extends java.lang.annotation.Annotation> annotation) throws IOException, URISyntaxException {
+		return findClasses(modClass).stream().filter(c -> c.isAnnotationPresent(annotation)).toList();
+	}
+
 	/** The classes of the mod's package tree, read from the folder its class was loaded from. */
 	private static List<Class<?>> findClasses(Class<?> modClass) throws IOException, URISyntaxException {
 		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());

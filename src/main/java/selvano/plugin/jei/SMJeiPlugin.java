@@ -1,0 +1,22 @@
+package selvano.plugin.jei;
+
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.IModRegistry;
+import mezz.jei.api.JEIPlugin;
+
+import selvano.recipe.JeiRecipeMFFurnace;
+
+/**
+ * Hands the MF furnace's recipe list to JEI.
+ */
+@JEIPlugin
+public class SMJeiPlugin implements IModPlugin {
+
+	public static final String MF_FURNACE = "selvano.mffurnace";
+
+	@Override
+	public void register(IModRegistry registry) {
+		JeiRecipeMFFurnace.init();
+		registry.addRecipes(JeiRecipeMFFurnace.recipes, MF_FURNACE);
+	}
+}
