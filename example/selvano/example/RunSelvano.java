@@ -25,6 +25,7 @@ public class RunSelvano {
 	public static void main(String[] args) throws Exception {
 		Loader.loadMod(SelvaNoCore.class, Side.CLIENT, new File("run/config"));
 		System.out.println("Items: " + ForgeRegistries.ITEMS.getKeys());
+		System.out.println("Entities: " + net.minecraft.entity.EntityList.func_180124_b());
 		System.out.println("Blocks: " + ForgeRegistries.BLOCKS.getKeys().stream().filter(k -> k.func_110624_b().equals(SelvaNoCore.MODID)).toList());
 
 		World world = new World(args.length > 0 ? Long.parseLong(args[0]) : 3L, 0, false);

@@ -49,6 +49,7 @@ public class SelvaNoCore {
 		SMSoundEvent.init();
 		EntityInit.init(this);
 		PacketHandler.init();
+		if (event.getSide().isClient()) ClientInit.preInit();
 		GameRegistry.registerTileEntity(TileMFBase.class, new ResourceLocation(MODID, "mftable"));
 		GameRegistry.registerTileEntity(TileCleroLanp.class, new ResourceLocation(MODID, "clero_lanp"));
 		GameRegistry.registerTileEntity(TileMFF.class, new ResourceLocation(MODID, "mf_furnace"));

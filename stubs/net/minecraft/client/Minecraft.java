@@ -18,6 +18,9 @@ public class Minecraft {
 	private final RenderItem renderItem = new RenderItem();
 	public final TextureManager field_71446_o = new TextureManager();
 	private final TextureMap textureMapBlocks = new TextureMap();
+	public final net.minecraft.client.settings.GameSettings field_71474_y = new net.minecraft.client.settings.GameSettings();
+	private final net.minecraft.client.renderer.BlockRendererDispatcher blockRenderer = new net.minecraft.client.renderer.BlockRendererDispatcher();
+	private net.minecraft.client.renderer.entity.RenderManager renderManager;
 	public boolean field_71415_G = true;
 	public final ParticleManager field_71452_i = new ParticleManager();
 
@@ -39,6 +42,16 @@ public class Minecraft {
 
 	public TextureMap func_147117_R() {
 		return this.textureMapBlocks;
+	}
+
+	public net.minecraft.client.renderer.BlockRendererDispatcher func_175602_ab() {
+		return this.blockRenderer;
+	}
+
+	/** Made on first use, from the renderers registered by then. */
+	public net.minecraft.client.renderer.entity.RenderManager func_175598_ae() {
+		if (this.renderManager == null) this.renderManager = new net.minecraft.client.renderer.entity.RenderManager(this.field_71446_o);
+		return this.renderManager;
 	}
 
 	public RenderItem func_175599_af() {

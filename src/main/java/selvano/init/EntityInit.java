@@ -6,6 +6,8 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 import selvano.init.entity.EntitySword;
 import selvano.init.entity.EntityTamagottiMagic;
+import selvano.init.entity.monster.EntityBlazeTempest;
+import selvano.init.entity.projectile.EntityCake;
 import selvano.init.entity.projectile.EntityFrostMagic;
 import selvano.init.entity.projectile.EntityFrostRain;
 
@@ -21,6 +23,8 @@ public class EntityInit {
 		register(mod, "tamagotti_magic", EntityTamagottiMagic.class);
 		register(mod, "frost_magic", EntityFrostMagic.class);
 		register(mod, "frost_rain", EntityFrostRain.class);
+		register(mod, "cake", EntityCake.class);
+		register(mod, "blaze_tempest", EntityBlazeTempest.class);
 	}
 
 	private static void register(Object mod, String name, Class<? extends Entity> type) {

@@ -10,10 +10,14 @@ public class PotionInit {
 
 	public static Potion increased_recovery;
 	public static Potion gravity;
+	public static Potion refresh_effect;
+	public static Potion leader_flag;
 
 	public static void init() {
 		increased_recovery = register(new SMPotion(false, 0xF82423, "increased_recovery"));
 		gravity = register(new SMPotion(true, 0x4B0082, "gravity"));
+		refresh_effect = register(new SMPotion(false, 0x7FDBFF, "refresh_effect"));
+		leader_flag = register(new SMPotion(false, 0xFF8C00, "leader_flag"));
 	}
 
 	private static Potion register(Potion potion) {

@@ -8,6 +8,9 @@ import java.util.Deque;
 public class GlStateManager {
 	private static final Deque<float[]> STACK = new ArrayDeque<>();
 	private static float[] matrix = identity();
+	/** The texture matrix, chosen by matrix mode 5890 (GL_TEXTURE); 5888 is the model matrix. */
+	public static float[] textureMatrix = identity();
+	private static boolean textureMode;
 	public static boolean blend;
 	public static boolean lighting = true;
 
@@ -27,14 +30,27 @@ public class GlStateManager {
 	public static void reset() {
 		STACK.clear();
 		matrix = identity();
+		textureMatrix = identity();
+		textureMode = false;
 	}
 
 	private static void multiply(float[] m) {
+		float[] base = textureMode ? textureMatrix : matrix;
 		float[] r = new float[16];
 		for (int c = 0; c < 4; c++)
 			for (int row = 0; row < 4; row++)
-				for (int k = 0; k < 4; k++) r[c * 4 + row] += matrix[k * 4 + row] * m[c * 4 + k];
-		matrix = r;
+				for (int k = 0; k < 4; k++) r[c * 4 + row] += base[k * 4 + row] * m[c * 4 + k];
+		if (textureMode) textureMatrix = r;
+		else matrix = r;
+	}
+
+	public static void func_179128_n(int mode) {
+		textureMode = mode == 5890;
+	}
+
+	public static void func_179096_D() {
+		if (textureMode) textureMatrix = identity();
+		else matrix = identity();
 	}
 
 	public static void func_179094_E() {

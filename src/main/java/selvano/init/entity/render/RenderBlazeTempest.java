@@ -33,7 +33,8 @@ public class RenderBlazeTempest extends RenderLiving<EntityBlazeTempest>
         return TEXTURES;
     }
 
-    protected void preRenderCallback(EntityMob entitylivingbaseIn, float partialTickTime)
+    @Override
+    protected void func_77041_b(EntityBlazeTempest entitylivingbaseIn, float partialTickTime)
     {
         GlStateManager.func_179152_a(0.9375F, 0.9375F, 0.9375F);
     }

@@ -4,6 +4,8 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import selvano.init.entity.render.RenderLightMagic;
+
 /**
  * Client-only renderer that reuses the light magic rendering unchanged.
  */
