@@ -60,10 +60,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 		return this.defaultState;
 	}
 
-	protected final void func_180632_j(IBlockState state) {
-		this.defaultState = state;
-	}
-
 	@Deprecated
 	public Material func_149688_o(IBlockState state) {
 		return this.field_149764_J;
@@ -72,10 +68,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public Block func_149663_c(String name) {
 		this.unlocalizedName = name;
 		return this;
-	}
-
-	public String func_149739_a() {
-		return "tile." + this.unlocalizedName;
 	}
 
 	public Block func_149711_c(float hardness) {
@@ -135,10 +127,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public EnumOffsetType func_176218_Q() {
 		return EnumOffsetType.NONE;
-	}
-
-	public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
-		return func_176223_P();
 	}
 
 	public void func_180633_a(World world, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack) {

@@ -29,7 +29,6 @@ public abstract class Entity {
 	public float field_70126_B;
 	public float field_70127_C;
 	public boolean field_70128_L;
-	public boolean field_70122_E;
 	public float field_70130_N = 0.6F;
 	public float field_70131_O = 1.8F;
 	public int field_70173_aa;
@@ -100,10 +99,6 @@ public abstract class Entity {
 
 	public void func_70106_y() {
 		this.field_70128_L = true;
-	}
-
-	public boolean func_70089_S() {
-		return !this.field_70128_L;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {

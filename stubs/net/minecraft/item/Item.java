@@ -37,10 +37,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public String func_77658_a() {
-		return "item." + this.unlocalizedName;
-	}
-
 	public Item func_77625_d(int size) {
 		this.field_77777_bU = size;
 		return this;

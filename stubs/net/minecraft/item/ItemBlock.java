@@ -22,8 +22,4 @@ public class ItemBlock extends Item {
 		this.field_150939_a.func_180633_a(world, pos, newState, player, stack);
 		return true;
 	}
-
-	public Block func_179223_d() {
-		return this.field_150939_a;
-	}
 }

@@ -79,10 +79,6 @@ public final class ItemStack {
 		return this.damage;
 	}
 
-	public void func_77964_b(int damage) {
-		this.damage = damage;
-	}
-
 	/** Wears the stack; past its maximum damage it breaks. */
 	public void func_77972_a(int amount, EntityLivingBase entity) {
 		this.damage += amount;

@@ -17,16 +17,4 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		this.name = name;
 		return this;
 	}
-
-	public String func_76393_a() {
-		return this.name;
-	}
-
-	public boolean func_76398_f() {
-		return this.isBad;
-	}
-
-	public int func_76401_j() {
-		return this.color;
-	}
 }

@@ -16,10 +16,6 @@ public class PotionEffect {
 		return this.potion;
 	}
 
-	public int func_76459_b() {
-		return this.duration;
-	}
-
 	public int func_76458_c() {
 		return this.amplifier;
 	}

@@ -9,10 +9,6 @@ public abstract class TileEntity {
 	protected World field_145850_b;
 	protected BlockPos field_174879_c = BlockPos.field_177992_a;
 
-	public World func_145831_w() {
-		return this.field_145850_b;
-	}
-
 	public void func_145834_a(World world) {
 		this.field_145850_b = world;
 	}
@@ -34,8 +30,5 @@ public abstract class TileEntity {
 
 	public void func_145839_a(NBTTagCompound tags) {
 		this.field_174879_c = new BlockPos(tags.func_74762_e("x"), tags.func_74762_e("y"), tags.func_74762_e("z"));
-	}
-
-	public void func_70296_d() {
 	}
 }

@@ -14,10 +14,6 @@ public class ActionResult<T> {
 		return new ActionResult<>(type, result);
 	}
 
-	public EnumActionResult func_188397_a() {
-		return this.type;
-	}
-
 	public T func_188398_b() {
 		return this.result;
 	}

@@ -28,10 +28,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_82725_o() {
-		return this.magic;
-	}
-
 	public String func_76355_l() {
 		return this.field_76373_n;
 	}

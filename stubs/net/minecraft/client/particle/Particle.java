@@ -14,7 +14,6 @@ public class Particle {
 	protected float field_70552_h = 1.0F;
 	protected float field_70553_i = 1.0F;
 	protected float field_70551_j = 1.0F;
-	protected int field_70547_e = 20;
 
 	protected Particle(World world, double x, double y, double z) {
 		this.field_187122_b = world;

@@ -42,11 +42,6 @@ public class AxisAlignedBB {
 				&& o.field_72334_f > this.field_72339_c && o.field_72339_c < this.field_72334_f;
 	}
 
-	public boolean func_72318_a(Vec3d v) {
-		return v.field_72450_a > this.field_72340_a && v.field_72450_a < this.field_72336_d && v.field_72448_b > this.field_72338_b && v.field_72448_b < this.field_72337_e
-				&& v.field_72449_c > this.field_72339_c && v.field_72449_c < this.field_72334_f;
-	}
-
 	/** The first point where the segment from a to b enters the box, or null (slab method). */
 	public RayTraceResult func_72327_a(Vec3d a, Vec3d b) {
 		double t0 = 0, t1 = 1;

@@ -10,10 +10,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 		this.name = name;
 	}
 
-	public String func_185359_l() {
-		return this.name;
-	}
-
 	@Override
 	public String toString() {
 		return this.name;

@@ -8,22 +8,10 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 @Cancelable
 public class DrawBlockHighlightEvent extends Event {
-	private final EntityPlayer player;
-	private final RayTraceResult target;
 	private final float partialTicks;
 
 	public DrawBlockHighlightEvent(EntityPlayer player, RayTraceResult target, float partialTicks) {
-		this.player = player;
-		this.target = target;
 		this.partialTicks = partialTicks;
-	}
-
-	public EntityPlayer getPlayer() {
-		return this.player;
-	}
-
-	public RayTraceResult getTarget() {
-		return this.target;
 	}
 
 	public float getPartialTicks() {

@@ -7,14 +7,7 @@ import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 @Cancelable
 public class ProjectileImpactEvent extends EntityEvent {
-	private final RayTraceResult ray;
-
 	public ProjectileImpactEvent(Entity entity, RayTraceResult ray) {
 		super(entity);
-		this.ray = ray;
-	}
-
-	public RayTraceResult getRayTraceResult() {
-		return this.ray;
 	}
 }

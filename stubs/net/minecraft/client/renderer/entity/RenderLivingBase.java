@@ -25,10 +25,6 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 		return this.field_177097_h.add((LayerRenderer<T>) layer);
 	}
 
-	public ModelBase func_177087_b() {
-		return this.field_77045_g;
-	}
-
 	protected void func_77041_b(T entity, float partialTicks) {
 	}
 

@@ -16,10 +16,6 @@ public class TextureAtlasSprite {
 		this.maxV = maxV;
 	}
 
-	public String func_94215_i() {
-		return this.name;
-	}
-
 	public float func_94209_e() {
 		return this.minU;
 	}

@@ -10,15 +10,11 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.common.eventhandler.Cancelable;
 
 public class PlayerInteractEvent extends LivingEvent {
-	private final EnumHand hand;
 	private final BlockPos pos;
-	private final EnumFacing face;
 
 	public PlayerInteractEvent(EntityPlayer player, EnumHand hand, BlockPos pos, EnumFacing face) {
 		super(player);
-		this.hand = hand;
 		this.pos = pos;
-		this.face = face;
 	}
 
 	public EntityPlayer getEntityPlayer() {
@@ -29,16 +25,8 @@ public class PlayerInteractEvent extends LivingEvent {
 		return getEntityLiving().field_70170_p;
 	}
 
-	public EnumHand getHand() {
-		return this.hand;
-	}
-
 	public BlockPos getPos() {
 		return this.pos;
-	}
-
-	public EnumFacing getFace() {
-		return this.face;
 	}
 
 	@Cancelable
