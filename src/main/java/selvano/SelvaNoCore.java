@@ -4,7 +4,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -13,7 +12,6 @@ import selvano.event.HealEvent;
 import selvano.event.SMSoundEvent;
 import selvano.event.SpawnCheckEvent;
 import selvano.event.TeleportEvent;
-
 import selvano.handlers.PacketHandler;
 import selvano.init.BlockInit;
 import selvano.init.EntityInit;
@@ -75,9 +73,5 @@ public class SelvaNoCore {
 		SMHouseGen.initLoot();
 
 		if (event.getSide().isClient()) ClientInit.init();
-	}
-
-	@Mod.EventHandler
-	public void postInit(FMLPostInitializationEvent event) {
 	}
 }

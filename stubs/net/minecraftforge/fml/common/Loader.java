@@ -23,11 +23,9 @@ import net.minecraftforge.fml.relauncher.Side;
 public class Loader {
 	/** The mod whose lifecycle event is running, for registry names given without a domain. */
 	public static String activeModId = "minecraft";
-	public static Side side = Side.SERVER;
 	public static final List<String> modIds = new java.util.ArrayList<>();
 
 	public static Object loadMod(Class<?> modClass, Side side, File configDir) throws Exception {
-		Loader.side = side;
 		String modid = modClass.getAnnotation(Mod.class).modid();
 		Object mod = modClass.getDeclaredConstructor().newInstance();
 		activeModId = modid;
