@@ -74,10 +74,10 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 		if (item == ItemInit.alt_bucket) return 0;
 		else if (resource.amount < this.capacity) return 0;
 		else if (resource.getFluid() == FluidRegistry.WATER) {
-			this.stack = new ItemStack(ItemInit.alt_bucket_water);
+			if (doFill) this.fillFluid(ItemInit.alt_bucket_water);
 			return this.capacity;
 		} else if (resource.getFluid() == FluidRegistry.LAVA){
-			this.stack = new ItemStack(ItemInit.alt_bucket_lava);
+			if (doFill) this.fillFluid(ItemInit.alt_bucket_lava);
 			return this.capacity;
 		} else {
 			return 0;
@@ -99,7 +99,7 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 		else {
 			// Every filled item other than the lava bucket reports water.
 			Fluid fluid = item == ItemInit.alt_bucket_lava ? FluidRegistry.LAVA : FluidRegistry.WATER;
-			this.drainFluid(this.stack);
+			if (doDrain) this.drainFluid(this.stack);
 			return new FluidStack(fluid, this.capacity);
 		}
 	}
@@ -155,6 +155,14 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 
 		}
 
+	}
+
+	/** Adds one capacity to the stack's tags (a stack with none gets them) and swaps in the filled item carrying them. */
+	public void fillFluid(Item item) {
+		NBTTagCompound tags = this.stack.func_77942_o() ? this.stack.func_77978_p() : new NBTTagCompound();
+		this.setWaterAmount(tags, tags.func_74762_e(VALUE) + this.capacity);
+		this.stack = new ItemStack(item);
+		this.stack.func_77982_d(tags);
 	}
 
 	public void setWaterAmount(NBTTagCompound tags,int amount) {

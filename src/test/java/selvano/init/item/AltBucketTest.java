@@ -62,23 +62,44 @@ class AltBucketTest {
 		return player.func_184614_ca().func_77973_b().func_77659_a(player.field_70170_p, player, EnumHand.MAIN_HAND).func_188398_b();
 	}
 
+	private static int amount(IFluidHandlerItem handler) {
+		return handler.getContainer().func_77978_p().func_74762_e("amount");
+	}
+
 	@Test
-	void capabilityFillsAndDrainsOneCapacity() {
+	void capabilityDrainsOneCapacityOnlyWhenAsked() {
 		ItemStack water = bucket(ItemInit.alt_bucket_water, 2000);
 		IFluidHandlerItem handler = water.getCapability(CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY, null);
 		assertTrue(water.hasCapability(CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY, EnumFacing.UP));
-		assertEquals(0, handler.fill(new FluidStack(FluidRegistry.WATER, 999), true));
+		assertEquals(1000, handler.drain(1000, false).amount);
+		assertEquals(2000, amount(handler));
 
 		FluidStack drained = handler.drain(new FluidStack(FluidRegistry.WATER, 1000), true);
 		assertEquals(1000, drained.amount);
 		assertSame(ItemInit.alt_bucket_water, handler.getContainer().func_77973_b());
-		assertEquals(1000, handler.getContainer().func_77978_p().func_74762_e("amount"));
+		assertEquals(1000, amount(handler));
 
 		assertNull(handler.drain(new FluidStack(FluidRegistry.LAVA, 1000), true));
-		handler.drain(1000, true);
+		assertEquals(1000, handler.drain(1000, false).amount);
+		assertEquals(1000, handler.drain(1000, true).amount);
 		assertSame(ItemInit.alt_bucket, handler.getContainer().func_77973_b());
-		assertEquals(0, handler.getContainer().func_77978_p().func_74762_e("amount"));
+		assertEquals(0, amount(handler));
 		assertEquals("Steve", handler.getContainer().func_77978_p().func_74779_i("owner"));
+		assertEquals(0, handler.fill(new FluidStack(FluidRegistry.WATER, 1000), true));
+	}
+
+	@Test
+	void capabilityFillKeepsWhatTheBucketHolds() {
+		IFluidHandlerItem handler = bucket(ItemInit.alt_bucket_water, 3000).getCapability(CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY, null);
+		assertEquals(0, handler.fill(new FluidStack(FluidRegistry.WATER, 999), true));
+		assertEquals(1000, handler.fill(new FluidStack(FluidRegistry.WATER, 1000), false));
+		assertEquals(3000, amount(handler));
+		assertEquals(1000, handler.fill(new FluidStack(FluidRegistry.WATER, 1000), true));
+		assertSame(ItemInit.alt_bucket_water, handler.getContainer().func_77973_b());
+		assertEquals(4000, amount(handler));
+		assertEquals("Steve", handler.getContainer().func_77978_p().func_74779_i("owner"));
+		assertEquals(1000, handler.drain(1000, true).amount);
+		assertEquals(3000, amount(handler));
 	}
 
 	@Test

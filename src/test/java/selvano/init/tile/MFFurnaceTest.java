@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.ByteBuffer;
 import java.util.List;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.BufferUtils;
@@ -97,31 +98,38 @@ class MFFurnaceTest {
 		JeiRecipeMFFurnace.recipes.clear();
 	}
 
-	/** Renders the tile in a hidden GL window looking at the south face; the centre pixel's red. */
+	/** The hidden GL window of this class: made at the first render, ended once after the last. */
+	private static long window;
+
+	@AfterAll
+	static void endGl() {
+		if (window == 0) return;
+		GLFW.glfwDestroyWindow(window);
+		GLFW.glfwTerminate();
+	}
+
+	/** Renders the tile in the hidden GL window looking at the south face; the centre pixel's red. */
 	private static int renderCentre(TileMFF tile) {
-		if (!GLFW.glfwInit()) throw new IllegalStateException("no display for GLFW");
-		GLFW.glfwWindowHint(GLFW.GLFW_VISIBLE, GLFW.GLFW_FALSE);
-		long window = GLFW.glfwCreateWindow(32, 32, "selvano", 0, 0);
-		try {
+		if (window == 0) {
+			if (!GLFW.glfwInit()) throw new IllegalStateException("no display for GLFW");
+			GLFW.glfwWindowHint(GLFW.GLFW_VISIBLE, GLFW.GLFW_FALSE);
+			window = GLFW.glfwCreateWindow(32, 32, "selvano", 0, 0);
 			GLFW.glfwMakeContextCurrent(window);
 			GL.createCapabilities();
-			GL11.glViewport(0, 0, 32, 32);
-			GL11.glMatrixMode(GL11.GL_PROJECTION);
-			GL11.glLoadIdentity();
-			GL11.glOrtho(-0.5, 1.5, -0.5, 1.5, -10, 10);
-			GL11.glMatrixMode(GL11.GL_MODELVIEW);
-			GL11.glLoadIdentity();
-			GL11.glClearColor(0, 0, 0, 1);
-			GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
-			TileEntityRendererDispatcher.field_147556_a.func_192854_a(tile, 0, 0, 0, 0F);
-			GL11.glFinish();
-			ByteBuffer pixel = BufferUtils.createByteBuffer(4);
-			GL11.glReadPixels(16, 16, 1, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixel);
-			return pixel.get(0) & 0xFF;
-		} finally {
-			GLFW.glfwDestroyWindow(window);
-			GLFW.glfwTerminate();
 		}
+		GL11.glViewport(0, 0, 32, 32);
+		GL11.glMatrixMode(GL11.GL_PROJECTION);
+		GL11.glLoadIdentity();
+		GL11.glOrtho(-0.5, 1.5, -0.5, 1.5, -10, 10);
+		GL11.glMatrixMode(GL11.GL_MODELVIEW);
+		GL11.glLoadIdentity();
+		GL11.glClearColor(0, 0, 0, 1);
+		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
+		TileEntityRendererDispatcher.field_147556_a.func_192854_a(tile, 0, 0, 0, 0F);
+		GL11.glFinish();
+		ByteBuffer pixel = BufferUtils.createByteBuffer(4);
+		GL11.glReadPixels(16, 16, 1, 1, GL11.GL_RGBA, GL11.GL_UNSIGNED_BYTE, pixel);
+		return pixel.get(0) & 0xFF;
 	}
 
 	@Test
