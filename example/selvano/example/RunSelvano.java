@@ -24,7 +24,7 @@ public class RunSelvano {
 
 	public static void main(String[] args) throws Exception {
 		Loader.loadMod(SelvaNoCore.class, Side.CLIENT, new File("run/config"));
-		System.out.println("Items: " + ForgeRegistries.ITEMS.getKeys());
+		System.out.println("Items: " + ForgeRegistries.ITEMS.getKeys().stream().filter(k -> k.func_110624_b().equals(SelvaNoCore.MODID)).toList());
 		System.out.println("Entities: " + net.minecraft.entity.EntityList.func_180124_b());
 		System.out.println("Blocks: " + ForgeRegistries.BLOCKS.getKeys().stream().filter(k -> k.func_110624_b().equals(SelvaNoCore.MODID)).toList());
 

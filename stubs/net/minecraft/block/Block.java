@@ -18,6 +18,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
@@ -58,6 +60,28 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public final IBlockState func_176223_P() {
 		return this.defaultState;
+	}
+
+	public BlockStateContainer func_176194_O() {
+		return this.field_176227_L;
+	}
+
+	public IBlockState func_176203_a(int meta) {
+		return this.defaultState;
+	}
+
+	/** As in the game, a block with properties must map its states to metadata itself. */
+	public int func_176201_c(IBlockState state) {
+		if (state.func_177227_a().isEmpty()) return 0;
+		throw new IllegalArgumentException("Don't know how to convert " + state + " back into data...");
+	}
+
+	public EnumBlockRenderType func_149645_b(IBlockState state) {
+		return EnumBlockRenderType.MODEL;
+	}
+
+	public BlockRenderLayer func_180664_k() {
+		return BlockRenderLayer.SOLID;
 	}
 
 	@Deprecated

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's EnumFacing: not the real enum.
 package net.minecraft.util;
 
+import java.util.List;
+
 public enum EnumFacing {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
@@ -30,9 +32,16 @@ public enum EnumFacing {
 		return name().toLowerCase();
 	}
 
+	private static final List<EnumFacing> HORIZONTALS = List.of(SOUTH, WEST, NORTH, EAST);
+
 	/** The horizontal facing of index 0 to 3: south, west, north, east. */
 	public static EnumFacing func_176731_b(int index) {
-		return new EnumFacing[] { SOUTH, WEST, NORTH, EAST }[index & 3];
+		return HORIZONTALS.get(index & 3);
+	}
+
+	/** The index func_176731_b takes back to this facing; -1 for up and down. */
+	public int func_176736_b() {
+		return HORIZONTALS.indexOf(this);
 	}
 
 	public EnumFacing func_176734_d() {

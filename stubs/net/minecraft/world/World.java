@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's World: not the real class. It keeps block states, tile entities and
 // entities in maps, has a seed, a dimension, a biome per column and its own Random, and keeps the
-// sounds, particles, explosions and scheduled updates asked of it in lists a test can read.
+// sounds, particles, explosions, scheduled updates and block updates asked of it in lists a test can
+// read.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -51,6 +52,7 @@ public class World implements IBlockAccess {
 	public final List<Particle> particles = new ArrayList<>();
 	public final List<ExplosionCall> explosions = new ArrayList<>();
 	public final List<ScheduledUpdate> scheduled = new ArrayList<>();
+	public final List<BlockPos> blockUpdates = new ArrayList<>();
 	private final long seed;
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
@@ -187,6 +189,11 @@ public class World implements IBlockAccess {
 	public Explosion func_72876_a(Entity entity, double x, double y, double z, float strength, boolean damagesTerrain) {
 		this.explosions.add(new ExplosionCall(entity, x, y, z, strength));
 		return new Explosion(this, entity, x, y, z, strength, false, damagesTerrain);
+	}
+
+	/** A block update sent to the clients watching the position; kept in blockUpdates. */
+	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) {
+		this.blockUpdates.add(pos);
 	}
 
 	public void func_175684_a(BlockPos pos, Block block, int delay) {

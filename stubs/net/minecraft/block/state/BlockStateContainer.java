@@ -2,7 +2,10 @@
 // property its block declares; asking for another property fails as in the game.
 package net.minecraft.block.state;
 
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -11,15 +14,32 @@ import net.minecraft.block.properties.IProperty;
 
 public class BlockStateContainer {
 	private final StateImplementation base;
+	private final List<IBlockState> validStates = new ArrayList<>();
 
 	public BlockStateContainer(Block block, IProperty<?>... properties) {
 		Map<IProperty<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (IProperty<?> p : properties) values.put(p, p.func_177700_c().iterator().next());
 		this.base = new StateImplementation(block, values);
+		List<Map<IProperty<?>, Comparable<?>>> all = List.of(new LinkedHashMap<>());
+		for (IProperty<?> p : properties) {
+			List<Map<IProperty<?>, Comparable<?>>> next = new ArrayList<>();
+			for (Map<IProperty<?>, Comparable<?>> m : all) for (Comparable<?> v : p.func_177700_c()) {
+				Map<IProperty<?>, Comparable<?>> copy = new LinkedHashMap<>(m);
+				copy.put(p, v);
+				next.add(copy);
+			}
+			all = next;
+		}
+		for (Map<IProperty<?>, Comparable<?>> m : all) this.validStates.add(new StateImplementation(block, m));
 	}
 
 	public IBlockState func_177621_b() {
 		return this.base;
+	}
+
+	/** Every combination of the block's property values. */
+	public List<IBlockState> func_177619_a() {
+		return this.validStates;
 	}
 
 	public static class StateImplementation implements IBlockState {
@@ -34,6 +54,11 @@ public class BlockStateContainer {
 		@Override
 		public Block func_177230_c() {
 			return this.block;
+		}
+
+		@Override
+		public Collection<IProperty<?>> func_177227_a() {
+			return this.values.keySet();
 		}
 
 		@SuppressWarnings("deprecation")

@@ -1,12 +1,16 @@
 // Stand-in for Minecraft's IBlockState: not the real interface.
 package net.minecraft.block.state;
 
+import java.util.Collection;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 
 public interface IBlockState {
 	Block func_177230_c();
+
+	Collection<IProperty<?>> func_177227_a();
 
 	Material func_185904_a();
 

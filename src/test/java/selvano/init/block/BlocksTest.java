@@ -11,6 +11,8 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.MoverType;
 import net.minecraft.entity.item.EntityItem;
@@ -21,10 +23,14 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.BlockRenderLayer;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import selvano.ModStart;
 import selvano.init.BlockInit;
@@ -54,6 +60,18 @@ class BlocksTest {
 
 	private static void tick(World world, int ticks) {
 		for (int i = 0; i < ticks; i++) world.func_72835_b();
+	}
+
+	@Test
+	void blocksRegisterWithMetadataAndShowAsModels() {
+		for (String name : List.of("dm_plant", "sticky_stuff_plant", "raspberry_plant", "mf_furnace", "lily_valley")) {
+			Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("selvano", name));
+			for (IBlockState state : block.func_176194_O().func_177619_a()) assertEquals(state, block.func_176203_a(block.func_176201_c(state)));
+		}
+		assertEquals(6, BlockInit.raspberry_plant.func_176194_O().func_177619_a().size());
+		assertEquals(EnumBlockRenderType.MODEL, BlockInit.mf_furnace.func_149645_b(BlockInit.mf_furnace.func_176223_P()));
+		assertEquals(EnumBlockRenderType.MODEL, BlockInit.mftable.func_149645_b(BlockInit.mftable.func_176223_P()));
+		assertEquals(BlockRenderLayer.CUTOUT, BlockInit.cleloflower.func_180664_k());
 	}
 
 	@Test
@@ -135,9 +153,9 @@ class BlocksTest {
 	}
 
 	@Test
-	void cursedFlowerTooltipIsSplitInBlue() {
+	void cursedFlowerItemTooltipIsSplitInBlue() {
 		List<String> tooltip = new ArrayList<>();
-		BlockInit.cleloflower.func_190948_a(ItemStack.field_190927_a, null, tooltip, ITooltipFlag.TooltipFlags.NORMAL);
+		Item.func_150898_a(BlockInit.cleloflower).func_77624_a(new ItemStack(BlockInit.cleloflower), null, tooltip, ITooltipFlag.TooltipFlags.NORMAL);
 		assertEquals(List.of("\u00a79A cursed flower that hurts whoever touches it.", "\u00a79Only shears take it whole."), tooltip);
 	}
 }

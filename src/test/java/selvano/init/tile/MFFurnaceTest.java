@@ -55,9 +55,15 @@ class MFFurnaceTest {
 		TileMFF tile = (TileMFF) world.func_175625_s(POS);
 		NBTTagCompound tags = tile.func_189515_b(new NBTTagCompound());
 		tags.func_74768_a("mf", mf);
+		tags.func_74782_a("input", input.func_77955_b(new NBTTagCompound()));
 		tile.func_145839_a(tags);
-		tile.input = input;
 		return tile;
+	}
+
+	/** What a client learns of the server's tile: a copy made empty, filled from its update packet. */
+	private static TileMFF clientCopy(TileMFF server, TileMFF client) {
+		client.onDataPacket(null, server.func_189518_D_());
+		return client;
 	}
 
 	@Test
@@ -66,6 +72,7 @@ class MFFurnaceTest {
 		TileMFF tile = furnace(world, 180F, 100, new ItemStack(Items.field_151042_j, 2));
 		assertEquals("south", tile.face);
 		assertEquals(EnumFacing.SOUTH, world.func_180495_p(POS).func_177229_b(BlockMFFurnace.FACING));
+		assertSame(Items.field_151042_j, tile.input.func_77973_b());
 		assertTrue(tile.canSmelt());
 		for (int i = 0; i < TileMFF.SMELT_TIME; i++) world.func_72835_b();
 		assertSame(ItemInit.alternative_ingot, tile.output.func_77973_b());
@@ -133,9 +140,14 @@ class MFFurnaceTest {
 	}
 
 	@Test
-	void overlayIsDrawnOnTheFacingSideWhileSmelting() {
-		assertTrue(renderCentre(furnace(new World(0, 0, false), 180F, 100, new ItemStack(Items.field_151042_j))) > 200);
-		assertEquals(0, renderCentre(furnace(new World(0, 0, false), 0F, 100, new ItemStack(Items.field_151042_j))));
-		assertEquals(0, renderCentre(furnace(new World(0, 0, false), 180F, 0, new ItemStack(Items.field_151042_j))));
+	void clientDrawsTheOverlayOnTheFacingSideWhileTheServerSmelts() {
+		World world = new World(0, 0, false);
+		TileMFF server = furnace(world, 180F, TileMFF.MF_COST, new ItemStack(Items.field_151042_j, 2));
+		TileMFF client = clientCopy(server, new TileMFF());
+		assertTrue(renderCentre(client) > 200);
+		for (int i = 0; i < TileMFF.SMELT_TIME; i++) world.func_72835_b();
+		assertEquals(List.of(POS), world.blockUpdates);
+		assertEquals(0, renderCentre(clientCopy(server, client)));
+		assertEquals(0, renderCentre(clientCopy(furnace(new World(0, 0, false), 0F, 100, new ItemStack(Items.field_151042_j)), new TileMFF())));
 	}
 }

@@ -73,7 +73,7 @@ public class BlockSMFlower extends BlockBush
 	public boolean func_149662_c(IBlockState state){return false;}
 
 	@SideOnly(Side.CLIENT)
-	public BlockRenderLayer getRenderLayer(){return BlockRenderLayer.CUTOUT;}
+	public BlockRenderLayer func_180664_k(){return BlockRenderLayer.CUTOUT;}
 
 	@Override
 	public void func_180657_a(World worldIn, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, ItemStack stack)

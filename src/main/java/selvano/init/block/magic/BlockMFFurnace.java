@@ -8,6 +8,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -33,6 +34,21 @@ public class BlockMFFurnace extends BlockContainer {
 	@Override
 	protected BlockStateContainer func_180661_e() {
 		return new BlockStateContainer(this, FACING);
+	}
+
+	@Override
+	public IBlockState func_176203_a(int meta) {
+		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_176731_b(meta));
+	}
+
+	@Override
+	public int func_176201_c(IBlockState state) {
+		return state.func_177229_b(FACING).func_176736_b();
+	}
+
+	@Override
+	public EnumBlockRenderType func_149645_b(IBlockState state) {
+		return EnumBlockRenderType.MODEL;
 	}
 
 	@Override

@@ -2,7 +2,9 @@ package selvano.init.block.magic;
 
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.world.World;
 
 import selvano.init.BlockInit;
@@ -19,6 +21,11 @@ public class MFTable extends BlockContainer {
 		this.setRegistryName(name);
 		this.func_149711_c(1.0F);
 		BlockInit.blockList.add(this);
+	}
+
+	@Override
+	public EnumBlockRenderType func_149645_b(IBlockState state) {
+		return EnumBlockRenderType.MODEL;
 	}
 
 	@Override

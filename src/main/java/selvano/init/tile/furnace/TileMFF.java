@@ -1,5 +1,6 @@
 package selvano.init.tile.furnace;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
@@ -8,7 +9,8 @@ import selvano.recipe.RecipeMFFurnace;
 
 /**
  * The MF furnace's tile: with MF and a smeltable input, every SMELT_TIME ticks it turns one input
- * into its RecipeMFFurnace result, using MF_COST. face is the facing of its block ("north"…).
+ * into its RecipeMFFurnace result, using MF_COST, and sends its data to the clients. face is the
+ * facing of its block ("north"…).
  */
 public class TileMFF extends TileMFBase {
 
@@ -34,6 +36,9 @@ public class TileMFF extends TileMFBase {
 		else this.output.func_190920_e(this.output.func_190916_E() + result.func_190916_E());
 		this.input.func_190918_g(1);
 		this.magiaFlux = Math.max(0, this.magiaFlux - MF_COST);
+		this.func_70296_d();
+		IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
+		this.field_145850_b.func_184138_a(this.field_174879_c, state, state, 3);
 	}
 
 	/** True when the input has a result and the output has room for it. */

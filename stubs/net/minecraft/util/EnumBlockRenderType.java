@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's EnumBlockRenderType: not the real enum.
+package net.minecraft.util;
+
+public enum EnumBlockRenderType {
+	INVISIBLE, MODEL
+}
