@@ -9,6 +9,7 @@ import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -28,7 +29,7 @@ public class RunSelvano {
 		System.out.println("Entities: " + net.minecraft.entity.EntityList.func_180124_b());
 		System.out.println("Blocks: " + ForgeRegistries.BLOCKS.getKeys().stream().filter(k -> k.func_110624_b().equals(SelvaNoCore.MODID)).toList());
 
-		World world = new World(args.length > 0 ? Long.parseLong(args[0]) : 3L, 0, false);
+		World world = new WorldServer(args.length > 0 ? Long.parseLong(args[0]) : 3L, 0);
 		int chunks = 6;
 		for (int x = 0; x < chunks * 16; x++) {
 			for (int z = 0; z < chunks * 16; z++) {

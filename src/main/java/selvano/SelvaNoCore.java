@@ -31,10 +31,11 @@ import selvano.worldgen.structures.SMHouseGen;
 /**
  * The mod's start: each lifecycle event sets up its part of the mod.
  */
-@Mod(modid = SelvaNoCore.MODID, name = "SelvaNo")
+@Mod(modid = SelvaNoCore.MODID, name = SelvaNoCore.NAME)
 public class SelvaNoCore {
 
 	public static final String MODID = "selvano";
+	public static final String NAME = "SelvaNo";
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {

@@ -50,6 +50,15 @@ public class NBTTagCompound {
 		return new UUID((Long) this.map.get(key + "Most"), (Long) this.map.get(key + "Least"));
 	}
 
+	/** Host side: a value of any tag type, as a file reader finds it (lists as java.util.List). */
+	public Object get(String key) {
+		return this.map.get(key);
+	}
+
+	public void put(String key, Object value) {
+		this.map.put(key, value);
+	}
+
 	public NBTTagCompound func_74737_b() {
 		NBTTagCompound copy = new NBTTagCompound();
 		this.map.forEach((k, v) -> copy.map.put(k, v instanceof NBTTagCompound c ? c.func_74737_b() : v));

@@ -10,6 +10,7 @@ import net.minecraft.world.World;
 
 public class MinecraftServer {
 	public final List<World> worlds = new ArrayList<>();
+	public final net.minecraft.util.datafix.DataFixer field_184112_s = new net.minecraft.util.datafix.DataFixer();
 	private final net.minecraft.server.management.PlayerList playerList = new net.minecraft.server.management.PlayerList(this);
 
 	public net.minecraft.server.management.PlayerList func_184103_al() {

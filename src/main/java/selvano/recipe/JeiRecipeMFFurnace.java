@@ -3,6 +3,8 @@ package selvano.recipe;
 import java.util.ArrayList;
 import java.util.List;
 
+import mezz.jei.api.ingredients.IIngredients;
+import mezz.jei.api.recipe.IRecipeWrapper;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
@@ -14,7 +16,7 @@ import selvano.init.ItemInit;
  * Recipe list for display. Each entry holds an input (a stack or an ore-dictionary name) and an
  * output stack.
  */
-public class JeiRecipeMFFurnace {
+public class JeiRecipeMFFurnace implements IRecipeWrapper {
 
 	/**
 	 * Every register call appends an entry, so calling init twice lists the same recipe twice.
@@ -67,6 +69,12 @@ public class JeiRecipeMFFurnace {
 	public ItemStack getOutput() {
 		return outputStack.func_77946_l();
 
+	}
+
+	@Override
+	public void getIngredients(IIngredients ingredients) {
+		ingredients.setInput(ItemStack.class, this.getInput());
+		ingredients.setOutput(ItemStack.class, this.getOutput());
 	}
 
 	private JeiRecipeMFFurnace(Object inputStack, ItemStack outputStack) {

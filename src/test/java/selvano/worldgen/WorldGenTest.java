@@ -20,6 +20,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.IWorldGenerator;
 import net.minecraftforge.fml.common.registry.GameRegistry;
@@ -41,7 +42,7 @@ class WorldGenTest {
 	}
 
 	private static World flatWorld(Biome biome, int dimension, int ground) {
-		World world = new World(42L, dimension, false);
+		World world = new WorldServer(42L, dimension);
 		world.setBiome(null, null, biome);
 		for (int x = -16; x < CHUNKS * 16 + 16; x++) {
 			for (int z = -16; z < CHUNKS * 16 + 16; z++) {

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -16,8 +18,9 @@ import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL;
 import org.lwjgl.opengl.GL11;
 
-import mezz.jei.api.IModRegistry;
+import mezz.jei.api.IGuiHelper;
 import mezz.jei.api.JeiHost;
+import mezz.jei.api.gui.IGuiItemStackGroup;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
@@ -35,6 +38,7 @@ import selvano.init.BlockInit;
 import selvano.init.ItemInit;
 import selvano.init.block.magic.BlockMFFurnace;
 import selvano.init.tile.furnace.TileMFF;
+import selvano.plugin.jei.MFFurnaceRecipeCategory;
 import selvano.plugin.jei.SMJeiPlugin;
 import selvano.recipe.JeiRecipeMFFurnace;
 
@@ -95,14 +99,16 @@ class MFFurnaceTest {
 	}
 
 	@Test
-	void jeiGetsTheRecipeListOnce() throws Exception {
-		IModRegistry.Plain registry = JeiHost.loadPlugins(SelvaNoCore.class);
-		List<Object> recipes = registry.recipes.get(SMJeiPlugin.MF_FURNACE);
-		assertEquals(1, recipes.size());
-		JeiRecipeMFFurnace recipe = (JeiRecipeMFFurnace) recipes.get(0);
-		assertSame(Items.field_151042_j, recipe.getInput().func_77973_b());
-		assertSame(ItemInit.alternative_ingot, recipe.getOutput().func_77973_b());
+	void jeiShowsTheRecipeOnceInTheFurnaceCategory() throws Exception {
+		Map<String, List<JeiHost.Shown>> shown = JeiHost.loadPlugins(SelvaNoCore.class);
 		JeiRecipeMFFurnace.recipes.clear();
+		assertEquals(Set.of(SMJeiPlugin.MF_FURNACE), shown.keySet());
+		assertEquals(1, shown.get(SMJeiPlugin.MF_FURNACE).size());
+		Map<Integer, IGuiItemStackGroup.Plain.Slot> slots = shown.get(SMJeiPlugin.MF_FURNACE).get(0).layout().getItemStacks().slots;
+		assertTrue(slots.get(0).input);
+		assertSame(Items.field_151042_j, slots.get(0).stack.func_77973_b());
+		assertSame(ItemInit.alternative_ingot, slots.get(1).stack.func_77973_b());
+		assertEquals("MF Furnace", new MFFurnaceRecipeCategory(new IGuiHelper.Plain()).getTitle());
 	}
 
 	/** The hidden GL window of this class: made at the first render, ended once after the last. */

@@ -1,18 +1,18 @@
 // Stand-in for Minecraft's Template: not the real class. It reads the game's structure format
 // (gzipped NBT: "palette" of {Name}, "blocks" of {pos: [x, y, z], state}) and sets those blocks.
+// readCompressed and read are the host's: the template manager runs its fixer between them.
 package net.minecraft.world.gen.structure.template;
 
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.zip.GZIPInputStream;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -22,21 +22,24 @@ public class Template {
 
 	private final List<BlockInfo> blocks = new ArrayList<>();
 
-	@SuppressWarnings("unchecked")
-	static Template read(InputStream raw) throws IOException {
+	static NBTTagCompound readCompressed(InputStream raw) throws IOException {
 		DataInputStream in = new DataInputStream(new GZIPInputStream(raw));
 		in.readByte();
 		in.readUTF();
-		Map<String, Object> root = (Map<String, Object>) readTag(in, 10);
+		return (NBTTagCompound) readTag(in, 10);
+	}
+
+	@SuppressWarnings("unchecked")
+	static Template read(NBTTagCompound root) {
 		List<IBlockState> palette = new ArrayList<>();
 		for (Object entry : (List<Object>) root.get("palette")) {
-			palette.add(Block.func_149684_b((String) ((Map<String, Object>) entry).get("Name")).func_176223_P());
+			palette.add(Block.func_149684_b(((NBTTagCompound) entry).func_74779_i("Name")).func_176223_P());
 		}
 		Template template = new Template();
 		for (Object entry : (List<Object>) root.get("blocks")) {
-			Map<String, Object> block = (Map<String, Object>) entry;
+			NBTTagCompound block = (NBTTagCompound) entry;
 			List<Object> pos = (List<Object>) block.get("pos");
-			template.blocks.add(new BlockInfo(new BlockPos((Integer) pos.get(0), (Integer) pos.get(1), (Integer) pos.get(2)), palette.get((Integer) block.get("state"))));
+			template.blocks.add(new BlockInfo(new BlockPos((Integer) pos.get(0), (Integer) pos.get(1), (Integer) pos.get(2)), palette.get(block.func_74762_e("state"))));
 		}
 		return template;
 	}
@@ -58,9 +61,9 @@ public class Template {
 			return list;
 		}
 		case 10: {
-			Map<String, Object> map = new HashMap<>();
-			for (int t = in.readByte(); t != 0; t = in.readByte()) map.put(in.readUTF(), readTag(in, t));
-			return map;
+			NBTTagCompound compound = new NBTTagCompound();
+			for (int t = in.readByte(); t != 0; t = in.readByte()) compound.put(in.readUTF(), readTag(in, t));
+			return compound;
 		}
 		case 11: { int[] a = new int[in.readInt()]; for (int i = 0; i < a.length; i++) a[i] = in.readInt(); return a; }
 		case 12: { long[] a = new long[in.readInt()]; for (int i = 0; i < a.length; i++) a[i] = in.readLong(); return a; }
