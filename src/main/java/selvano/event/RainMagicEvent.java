@@ -86,7 +86,9 @@ public class RainMagicEvent {
 
 		// Paired with the call at the end so this translation, scale and rotation stay local.
 		GlStateManager.func_179094_E();
-		GlStateManager.func_179137_b(0.5D + look.field_72450_a * 10D, -3D + y, 0.5D + look.field_72449_c * 10D);
+		// The highlight event draws from the player's feet: the eye height lifts the square to where
+		// the camera-based offsets mean it.
+		GlStateManager.func_179137_b(0.5D + look.field_72450_a * 10D, -3D + y + player.func_70047_e(), 0.5D + look.field_72449_c * 10D);
 
 		long gameTime = player.field_70170_p.func_82737_E();
 

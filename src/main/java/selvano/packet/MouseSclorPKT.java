@@ -1,7 +1,7 @@
 package selvano.packet;
 
 import io.netty.buffer.ByteBuf;
-import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -40,11 +40,14 @@ public class MouseSclorPKT implements IMessage {
 
 		@Override
 		public IMessage onMessage(MouseSclorPKT message, MessageContext ctx) {
-			EntityPlayer player = ctx.getServerHandler().field_147369_b;
-			ItemStack stack = player.func_184614_ca();
-			if (!(stack.func_77973_b() instanceof IWand)) return null;
-			WandInfo info = new WandInfo(stack);
-			if (info.slotCount > 0) info.setSlot(Math.floorMod(info.slot + (message.isNext ? 1 : -1), info.slotCount));
+			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+			// Handlers run on the network thread: the held stack is changed on the server's.
+			player.func_71121_q().func_152344_a(() -> {
+				ItemStack stack = player.func_184614_ca();
+				if (!(stack.func_77973_b() instanceof IWand)) return;
+				WandInfo info = new WandInfo(stack);
+				if (info.slotCount > 0) info.setSlot(Math.floorMod(info.slot + (message.isNext ? 1 : -1), info.slotCount));
+			});
 			return null;
 		}
 	}

@@ -21,6 +21,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldServer;
 import net.minecraftforge.client.event.DrawBlockHighlightEvent;
 import net.minecraftforge.client.event.MouseEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -58,7 +59,7 @@ class WandEventsTest {
 	}
 
 	private static EntityPlayerMP serverPlayer(String name, ItemStack held) {
-		World world = new World(0, 0, false);
+		World world = new WorldServer(0, 0);
 		EntityPlayerMP player = new EntityPlayerMP(world, name);
 		player.func_184611_a(EnumHand.MAIN_HAND, held);
 		world.func_72838_d(player);
@@ -75,9 +76,12 @@ class WandEventsTest {
 		EntityPlayerMP server = serverPlayer("Scroller", wand(magics));
 		clientPlayer("Scroller", wand(magics), true);
 		assertTrue(scroll(120));
+		assertEquals(0, new WandInfo(server.func_184614_ca()).slot);
+		server.field_70170_p.func_72835_b();
 		assertEquals(1, new WandInfo(server.func_184614_ca()).slot);
 		assertTrue(scroll(-120));
 		assertTrue(scroll(-120));
+		server.field_70170_p.func_72835_b();
 		assertEquals(2, new WandInfo(server.func_184614_ca()).slot);
 	}
 
@@ -111,7 +115,7 @@ class WandEventsTest {
 		RenderItem.Drawn square = Minecraft.func_71410_x().func_175599_af().drawn.get(0);
 		assertSame(Item.func_150898_a(BlockInit.magic_square), square.stack().func_77973_b());
 		assertEquals(0.5F, square.matrix()[12], 1e-4);
-		assertEquals(-6F, square.matrix()[13], 0.021);
+		assertEquals(-6F + 1.62F, square.matrix()[13], 0.021);
 		assertEquals(10.5F, square.matrix()[14], 1e-4);
 
 		assertEquals(0, highlight(wand(ItemInit.blank_magic)));

@@ -1,6 +1,7 @@
 // Stand-in for Forge's mod loader: not the real class. It does the host's part of a start: it makes
 // the @Mod class, registers its @Mod.EventBusSubscriber classes for the side, and fires the
-// lifecycle events at the mod's @Mod.EventHandler methods.
+// lifecycle events at the mod's @Mod.EventHandler methods; on the client it stitches the block atlas
+// after pre-init.
 package net.minecraftforge.fml.common;
 
 import java.io.File;
@@ -14,6 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.event.TextureStitchEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -36,6 +39,8 @@ public class Loader {
 				if (sub != null && Arrays.asList(sub.value()).contains(side)) MinecraftForge.EVENT_BUS.register(c);
 			}
 			fire(mod, new FMLPreInitializationEvent(side, new File(configDir, modid + ".cfg")));
+			// As the game's client does after pre-init, the block atlas is stitched.
+			if (side.isClient()) MinecraftForge.EVENT_BUS.post(new TextureStitchEvent.Pre(Minecraft.func_71410_x().func_147117_R()));
 			fire(mod, new FMLInitializationEvent(side));
 			fire(mod, new FMLPostInitializationEvent(side));
 		} finally {

@@ -2,6 +2,7 @@ package selvano.init.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -55,13 +56,15 @@ class EntitiesTest {
 	}
 
 	@Test
-	void swordHurtsTheZombieItFliesInto() {
+	void swordHurtsTheZombieItFliesInto() throws Exception {
 		World world = new World(0, 0, false);
 		EntityZombie zombie = spawn(world, new EntityZombie(world), 6.5, 64, 0.5);
 		EntitySword sword = spawn(world, new EntitySword(world, 0.5, 64.8, 0.5, 1, 0, 0), 0.5, 64.8, 0.5);
 		tick(world, 30);
 		assertEquals(10F, zombie.func_110143_aJ());
 		assertSame(SMSoundEvent.SWORD, world.sounds.get(0).sound());
+		assertTrue(new String(EntitiesTest.class.getResourceAsStream("/assets/selvano/sounds.json").readAllBytes()).contains("\"selvano:sword\""));
+		assertNotNull(EntitiesTest.class.getResource("/assets/selvano/sounds/sword.ogg"));
 		assertTrue(sword.field_70128_L);
 
 		EntitySword lost = summon(world, "sword", 0.5, 100, 0.5);

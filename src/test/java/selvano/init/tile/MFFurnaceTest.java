@@ -2,6 +2,7 @@ package selvano.init.tile;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -21,6 +22,7 @@ import org.lwjgl.opengl.GL11;
 import mezz.jei.api.IGuiHelper;
 import mezz.jei.api.JeiHost;
 import mezz.jei.api.gui.IGuiItemStackGroup;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
@@ -151,6 +153,10 @@ class MFFurnaceTest {
 		TileMFF server = furnace(world, 180F, TileMFF.MF_COST, new ItemStack(Items.field_151042_j, 2));
 		TileMFF client = clientCopy(server, new TileMFF());
 		assertTrue(renderCentre(client) > 200);
+		for (String sprite : List.of("selvano:block/smbrick_on", "selvano:block/smbrick_on_2")) {
+			assertNotNull(Minecraft.func_71410_x().func_147117_R().getTextureExtry(sprite));
+			assertNotNull(MFFurnaceTest.class.getResource("/assets/selvano/textures/" + sprite.substring(8) + ".png"));
+		}
 		for (int i = 0; i < TileMFF.SMELT_TIME; i++) world.func_72835_b();
 		assertEquals(List.of(POS), world.blockUpdates);
 		assertEquals(0, renderCentre(clientCopy(server, client)));

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's TextureMap: not the real class. The block atlas is a 16 x 16 grid; each
-// sprite asked for takes the next free cell, and keeps it.
+// sprite registered takes the next free cell. As in the game, only registered sprites are found.
 package net.minecraft.client.renderer.texture;
 
 import java.util.LinkedHashMap;
@@ -9,14 +9,19 @@ import net.minecraft.util.ResourceLocation;
 
 public class TextureMap {
 	public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
-	private final Map<String, TextureAtlasSprite> sprites = new LinkedHashMap<>();
+	public final Map<String, TextureAtlasSprite> sprites = new LinkedHashMap<>();
 
-	public TextureAtlasSprite getTextureExtry(String name) {
-		return this.sprites.computeIfAbsent(name, n -> {
+	public TextureAtlasSprite func_174942_a(ResourceLocation location) {
+		return this.sprites.computeIfAbsent(location.toString(), n -> {
 			int cell = this.sprites.size();
 			float u = (cell % 16) / 16F;
 			float v = (cell / 16) / 16F;
 			return new TextureAtlasSprite(n, u, u + 1 / 16F, v, v + 1 / 16F);
 		});
+	}
+
+	/** Forge's look-up: a sprite registered while the atlas was stitched, or null. */
+	public TextureAtlasSprite getTextureExtry(String name) {
+		return this.sprites.get(name);
 	}
 }

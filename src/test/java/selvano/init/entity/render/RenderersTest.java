@@ -1,6 +1,7 @@
 package selvano.init.entity.render;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -50,6 +51,8 @@ class RenderersTest {
 		ModelRenderer.DRAWN.clear();
 		manager().func_188391_a(entity, 1, 2, 3, 0F, 0F, false);
 		assertEquals(0, GlStateManager.depth());
+		ResourceLocation texture = bound();
+		if (!texture.func_110624_b().equals("minecraft")) assertNotNull(RenderersTest.class.getResource("/assets/" + texture.func_110624_b() + "/" + texture.func_110623_a()), texture::toString);
 	}
 
 	@Test
