@@ -157,7 +157,10 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 
 	}
 
-	/** Adds one capacity to the stack's tags (a stack with none gets them) and swaps in the filled item carrying them. */
+	/**
+	 * Adds one capacity to the stack's "amount" (a stack with no tags gets them) and swaps in the
+	 * filled item carrying those tags.
+	 */
 	public void fillFluid(Item item) {
 		NBTTagCompound tags = this.stack.func_77942_o() ? this.stack.func_77978_p() : new NBTTagCompound();
 		this.setWaterAmount(tags, tags.func_74762_e(VALUE) + this.capacity);
