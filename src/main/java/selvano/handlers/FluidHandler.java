@@ -70,8 +70,8 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 	public int fill(FluidStack resource, boolean doFill) {
 		Item item = this.stack.func_77973_b();
 		// Only a fill of at least one full capacity is accepted, and exactly one capacity is
-		// taken; anything smaller returns 0.
-		if (item == ItemInit.alt_bucket) return 0;
+		// taken; anything smaller returns 0. A filled bucket takes only its own fluid.
+		if (item != ItemInit.alt_bucket && !resource.isFluidEqual(this.getFluid())) return 0;
 		else if (resource.amount < this.capacity) return 0;
 		else if (resource.getFluid() == FluidRegistry.WATER) {
 			if (doFill) this.fillFluid(ItemInit.alt_bucket_water);
@@ -134,13 +134,12 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 	}
 
 	/**
-	 * The stack must already carry a tag compound. Each call removes one capacity: 2000 leaves
-	 * 1000 and keeps the filled item, while 1000 leaves 0 and swaps in an empty bucket carrying
-	 * the same tags.
+	 * Each call removes one capacity: 2000 leaves 1000 and keeps the filled item, while 1000 (or a
+	 * stack with no tags) leaves 0 and swaps in an empty bucket carrying the same tags.
 	 */
 	public void drainFluid(ItemStack stack) {
 
-		NBTTagCompound tags = stack.func_77978_p();
+		NBTTagCompound tags = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
 
 		int amount = tags.func_74762_e(VALUE);
 		this.setWaterAmount(tags, amount -= this.capacity);

@@ -85,13 +85,20 @@ class AltBucketTest {
 		assertSame(ItemInit.alt_bucket, handler.getContainer().func_77973_b());
 		assertEquals(0, amount(handler));
 		assertEquals("Steve", handler.getContainer().func_77978_p().func_74779_i("owner"));
-		assertEquals(0, handler.fill(new FluidStack(FluidRegistry.WATER, 1000), true));
+		assertEquals(1000, handler.fill(new FluidStack(FluidRegistry.LAVA, 1000), true));
+		assertSame(ItemInit.alt_bucket_lava, handler.getContainer().func_77973_b());
+		assertEquals(1000, amount(handler));
+
+		IFluidHandlerItem untagged = new ItemStack(ItemInit.alt_bucket_water).getCapability(CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY, null);
+		assertEquals(1000, untagged.drain(1000, true).amount);
+		assertSame(ItemInit.alt_bucket, untagged.getContainer().func_77973_b());
 	}
 
 	@Test
 	void capabilityFillKeepsWhatTheBucketHolds() {
 		IFluidHandlerItem handler = bucket(ItemInit.alt_bucket_water, 3000).getCapability(CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY, null);
 		assertEquals(0, handler.fill(new FluidStack(FluidRegistry.WATER, 999), true));
+		assertEquals(0, handler.fill(new FluidStack(FluidRegistry.LAVA, 1000), true));
 		assertEquals(1000, handler.fill(new FluidStack(FluidRegistry.WATER, 1000), false));
 		assertEquals(3000, amount(handler));
 		assertEquals(1000, handler.fill(new FluidStack(FluidRegistry.WATER, 1000), true));
@@ -148,6 +155,12 @@ class AltBucketTest {
 		assertSame(ItemInit.alt_bucket, stack.func_77973_b());
 		assertEquals(0, stack.func_77978_p().func_74762_e("amount"));
 		assertEquals(2, world.sounds.size());
+
+		world.func_175656_a(new BlockPos(8, 64, 0), Blocks.field_150353_l.func_176223_P());
+		stack = use(playerLookingDownAt(world, 8, 0, bucket(ItemInit.alt_bucket_water, 2000)));
+		assertSame(Blocks.field_150353_l, world.func_180495_p(new BlockPos(8, 64, 0)).func_177230_c());
+		assertSame(ItemInit.alt_bucket_water, stack.func_77973_b());
+		assertEquals(1000, stack.func_77978_p().func_74762_e("amount"));
 	}
 
 	private static class Tank extends TileEntity implements IFluidHandler {

@@ -132,7 +132,8 @@ public class SMBucket2 extends ItemFluidContainer {
 		} else {
 
 			Block fluidBlock = world.func_180495_p(pos).func_177230_c();
-			if (fluidBlock.equals(Blocks.field_150355_j) || fluidBlock.equals(Blocks.field_150353_l)) {
+			// A filled bucket collects only the liquid it holds.
+			if (fluidBlock.equals(this.isLavaBucket() ? Blocks.field_150353_l : Blocks.field_150355_j)) {
 				this.rangeFluid(world, player, pos, tags, fluidBlock.equals(Blocks.field_150353_l) ? Blocks.field_150353_l : Blocks.field_150355_j);
 				return ActionResult.newResult(EnumActionResult.SUCCESS, stack);
 			}
