@@ -42,8 +42,8 @@ public class JeiRecipeMFFurnace implements IRecipeWrapper {
 		recipes.add(new JeiRecipeMFFurnace(inputStack, outputStack));
 	}
 
-	public static JeiRecipeMFFurnace getRecipe() {
-		return (JeiRecipeMFFurnace)JeiRecipeMFFurnace.recipes;
+	public static List<JeiRecipeMFFurnace> getRecipe() {
+		return JeiRecipeMFFurnace.recipes;
 	}
 
 	/**

@@ -23,6 +23,6 @@ public class SMJeiPlugin implements IModPlugin {
 	@Override
 	public void register(IModRegistry registry) {
 		JeiRecipeMFFurnace.init();
-		registry.addRecipes(JeiRecipeMFFurnace.recipes, MF_FURNACE);
+		registry.addRecipes(JeiRecipeMFFurnace.getRecipe(), MF_FURNACE);
 	}
 }
