@@ -93,6 +93,11 @@ class BlocksTest {
 		loaded.func_145839_a(saved);
 		assertEquals(player.func_110124_au(), loaded.uuId);
 		assertSame(player, loaded.player);
+
+		player.func_70106_y();
+		EntityPlayer heir = spawn(world, new EntityPlayer(world, "Alex"), -3.5, -3.5);
+		tick(world, 40);
+		assertSame(heir, tile.player);
 	}
 
 	@Test

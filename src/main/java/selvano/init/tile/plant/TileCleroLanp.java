@@ -46,11 +46,11 @@ public class TileCleroLanp extends TileSMBase {
 
 			if (blockFlag) {
 
-				if (this.player != null) {
+				if (this.player != null && !this.player.field_70128_L) {
 					WorldHelper.attackAOE(this.player);
 				}else {
-					// With no player known, this cycle only searches; the attack waits for the
-					// next one.
+					// With no living player known (none yet, or the owner died or left), this
+					// cycle only searches; the attack waits for the next one.
 					setPlayer();
 				}
 			}
