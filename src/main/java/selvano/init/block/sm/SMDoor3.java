@@ -21,6 +21,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
@@ -95,6 +96,8 @@ public class SMDoor3 extends BaseSM{
 //連結処理
 	@Override
 	public BlockState m_7417_(BlockState state1, Direction facing, BlockState state2, LevelAccessor world, BlockPos pos1, BlockPos pos2){
+		// A segment that loses its support below turns to air.
+		if (facing == Direction.DOWN && !state1.m_60710_(world, pos1)) return Blocks.f_50016_.m_49966_();
 		// Along the Y axis, when both states are this block, FACING, OPEN, HINGE and POWERED are
 		// copied from state2, keeping the three segments in step.
 		if (facing.m_122434_() == Direction.Axis.Y && pos1 != pos2 && !state1.m_60795_() && !state2.m_60795_()){
@@ -135,7 +138,8 @@ public class SMDoor3 extends BaseSM{
 		// Skips positions no longer holding this block. When a partner segment is removed it runs
 		// the handler above again, but the segments already gone are left alone.
 		if (state.m_60734_() == this){
-			worldIn.m_46961_(pos, false);
+			// The removed segment drops what it yields, so the door's item comes from its bottom.
+			worldIn.m_46961_(pos, true);
 			worldIn.m_7471_(pos, false);
 		}
 	}
@@ -168,7 +172,8 @@ public class SMDoor3 extends BaseSM{
 	public BlockState m_5573_(BlockPlaceContext context){
 		Level world = context.m_43725_();
 		BlockPos pos = context.m_8083_();
-		if (pos.m_123342_() < world.m_151558_() - 1 && world.m_8055_(pos.m_7494_()).m_60629_(context)){
+		// The two blocks above must take the centre and top segments, below the build limit.
+		if (pos.m_123342_() < world.m_151558_() - 2 && world.m_8055_(pos.m_7494_()).m_60629_(context) && world.m_8055_(pos.m_6630_(2)).m_60629_(context)){
 			// The door starts open when it is powered at the placed block or the block above.
 			boolean flag = world.m_276867_(pos) || world.m_276867_(pos.m_7494_());
 			return this.initState().m_61124_(FACING, context.m_8125_()).m_61124_(HINGE, this.getHinge(context)).m_61124_(POWERED, Boolean.valueOf(flag)).m_61124_(OPEN, Boolean.valueOf(flag)).m_61124_(HALF, EnumConect.BOT);
