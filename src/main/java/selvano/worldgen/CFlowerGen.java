@@ -86,6 +86,6 @@ public class CFlowerGen implements IWorldGenerator {
 	 * The flower must be a BlockBush, otherwise the cast throws.
 	 */
 	public boolean checkSetBlock(World world, BlockPos p1, IBlockState state) {
-		return world.func_175678_i(p1.func_177984_a()) && state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1, this.state);
+		return world.func_175678_i(p1.func_177984_a()) && state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1.func_177984_a(), this.state);
 	}
 }

@@ -48,7 +48,7 @@ public class CledonGen implements IWorldGenerator {
 				IBlockState state = world.func_180495_p(p1);
 
 				//クレジョンの実
-				if(world.func_175678_i(p1.func_177984_a()) && state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1, this.state) && rand.nextInt(4) == 0) {
+				if(world.func_175678_i(p1.func_177984_a()) && state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1.func_177984_a(), this.state) && rand.nextInt(4) == 0) {
 					world.func_180501_a(p1.func_177984_a(), this.state, 2);
 				}
 			}

@@ -57,7 +57,7 @@ public class MoonGen implements IWorldGenerator {
 				IBlockState state = world.func_180495_p(p1);
 
 				//ルナットの実
-				if(state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1, this.state) && rand.nextInt(isDMPlant ? 10 : 8) == 0) {
+				if(state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1.func_177984_a(), this.state) && rand.nextInt(isDMPlant ? 10 : 8) == 0) {
 					// The plant is placed with STAGE4 set to 2 rather than the default state.
 					world.func_180501_a(p1.func_177984_a(), this.state.func_177226_a(SweetState.STAGE4, 2), 2);
 				}

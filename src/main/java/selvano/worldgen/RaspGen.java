@@ -55,7 +55,7 @@ public class RaspGen implements IWorldGenerator {
 				IBlockState state = world.func_180495_p(p1);
 
 				//ラズの実
-				if(world.func_175678_i(p1.func_177984_a()) && state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1, this.state) && rand.nextInt(6) == 0) {
+				if(world.func_175678_i(p1.func_177984_a()) && state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1.func_177984_a(), this.state) && rand.nextInt(6) == 0) {
 					// The plant is placed with STAGE6 set to 5.
 					world.func_180501_a(p1.func_177984_a(), this.state.func_177226_a(SweetState.STAGE6, 5), 2);
 				}

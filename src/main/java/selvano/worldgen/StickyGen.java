@@ -54,7 +54,7 @@ public class StickyGen implements IWorldGenerator {
 				IBlockState state = world.func_180495_p(p1);
 
 				// A 1-in-2 roll for each qualifying block in 55..74.
-				if(world.func_175678_i(p1.func_177984_a()) && state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1, this.state) && rand.nextInt(2) == 0) {
+				if(world.func_175678_i(p1.func_177984_a()) && state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1.func_177984_a(), this.state) && rand.nextInt(2) == 0) {
 					// The plant is placed with STAGE5 set to 4.
 					world.func_180501_a(p1.func_177984_a(), this.state.func_177226_a(SweetState.STAGE5, 4), 2);
 				}

@@ -60,7 +60,7 @@ public class SugarGen implements IWorldGenerator {
 				BlockPos p1 = new BlockPos(posX, y, posZ);
 				IBlockState state = world.func_180495_p(p1);
 
-				if(world.func_175678_i(p1.func_177984_a()) && state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1, this.state)) {
+				if(world.func_175678_i(p1.func_177984_a()) && state.func_185904_a() == Material.field_151577_b && world.func_175623_d(p1.func_177984_a()) && ((BlockBush) this.flower).func_180671_f(world, p1.func_177984_a(), this.state)) {
 					// Four 1-in-6 rolls all target the same block and state, so at least one lands
 					// with chance 1 - (5/6)^4, about 52%. Extra hits change nothing.
 					for(int i = 0; i < 4; i++) {

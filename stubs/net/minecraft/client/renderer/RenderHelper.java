@@ -5,4 +5,8 @@ public class RenderHelper {
 	public static void func_74518_a() {
 		GlStateManager.func_179140_f();
 	}
+
+	public static void func_74519_b() {
+		GlStateManager.func_179145_e();
+	}
 }

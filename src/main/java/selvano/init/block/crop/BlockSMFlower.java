@@ -99,9 +99,8 @@ public class BlockSMFlower extends BlockBush
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
 	{
 		double d0 = 2D;
-		// The box spans pos-2 to pos before being widened by d0 on each side, so it is off-centre.
-		// For a block at x=10 it covers x 6 to 12.
-		List<EntityPlayer> list = worldIn.<EntityPlayer>func_72872_a(EntityPlayer.class, (new AxisAlignedBB(pos, pos.func_177963_a(-d0, -d0, -d0))).func_72314_b(d0, d0, d0));
+		// The flower's own block widened by d0 on each side: for a block at x=10 it covers x 8 to 13.
+		List<EntityPlayer> list = worldIn.<EntityPlayer>func_72872_a(EntityPlayer.class, (new AxisAlignedBB(pos, pos.func_177963_a(1, 1, 1))).func_72314_b(d0, d0, d0));
 		Iterator<EntityPlayer> iterator = list.iterator();
 		while(iterator.hasNext())
 		{

@@ -136,6 +136,9 @@ public class RenderMFFurnace extends TileEntitySpecialRenderer<TileMFF>
 			break;
 		}
 		GL11.glEnable(GL11.GL_CULL_FACE);
+		// Blending and lighting go back as they were before this overlay.
+		GL11.glDisable(GL11.GL_BLEND);
+		RenderHelper.func_74519_b();
 		GL11.glFlush();
 	}
 }
