@@ -111,7 +111,8 @@ public class TileCleroLanp extends TileSMBase {
 
 		this.uuId = tags.func_186857_a("uuid");
 
-		if (this.uuId == null) return;
+		// A client of a dedicated server has no server instance: it keeps the UUID only.
+		if (this.uuId == null || FMLCommonHandler.instance().getMinecraftServerInstance() == null) return;
 
 		// Only a player the server can currently find by this UUID is restored.
 		Entity entity = FMLCommonHandler.instance().getMinecraftServerInstance().func_175576_a(this.uuId);
