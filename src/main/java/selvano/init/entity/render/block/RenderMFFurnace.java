@@ -136,7 +136,7 @@ public class RenderMFFurnace extends TileEntitySpecialRenderer<TileMFF>
 			break;
 		}
 		GL11.glEnable(GL11.GL_CULL_FACE);
-		// Blending and lighting go back as they were before this overlay.
+		// Blending goes off and standard lighting back on, as the host draws the next tiles with them.
 		GL11.glDisable(GL11.GL_BLEND);
 		RenderHelper.func_74519_b();
 		GL11.glFlush();
