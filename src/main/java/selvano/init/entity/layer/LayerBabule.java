@@ -9,6 +9,8 @@ import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.opengl.GL11;
+
 import selvano.init.PotionInit;
 
 public class LayerBabule extends LayerEffectBase<EntityLivingBase> {
@@ -37,7 +39,7 @@ public class LayerBabule extends LayerEffectBase<EntityLivingBase> {
                     float scale) {
         if (shouldRender(entity, parTick)) {
             GlStateManager.func_179147_l();
-            GlStateManager.func_179112_b(770, 771);
+            GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
             GlStateManager.func_179131_c(1, 1, 1, 1);
             this.renderEffect(scale * 12F, entity, parTick);
             GlStateManager.func_179084_k();
@@ -65,7 +67,7 @@ public class LayerBabule extends LayerEffectBase<EntityLivingBase> {
         double pixelwidth = (1F / 128F);
         Tessellator tes = Tessellator.func_178181_a();
         BufferBuilder buf = tes.func_178180_c();
-        buf.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        buf.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         // Corners run from -0.5 to 0.5 on both axes, so the quad is centred on the current origin.
         buf.func_181662_b((0F - originX), (0F - originY), 0D).func_187315_a(pixelwidth, pixelwidth * 24D).func_181675_d();
         buf.func_181662_b((sizeX - originX), (0F - originY), 0D).func_187315_a((8 * pixelwidth), (24 * pixelwidth)).func_181675_d();

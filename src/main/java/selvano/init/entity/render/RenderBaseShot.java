@@ -10,6 +10,8 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.vertex.DefaultVertexFormats;
 import net.minecraft.util.ResourceLocation;
 
+import org.lwjgl.opengl.GL11;
+
 import selvano.init.entity.projectile.EntityBaseMagicShot;
 
 /**
@@ -41,7 +43,7 @@ public class RenderBaseShot extends Render<EntityBaseMagicShot>{
         // stay in step.
         if (this.blend) {
             GlStateManager.func_179147_l();
-            GlStateManager.func_179112_b(770, 771);
+            GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         }
         GlStateManager.func_179140_f();
         // The lightmap is pinned to a fixed value, so the shot looks equally bright in dark and
@@ -64,7 +66,7 @@ public class RenderBaseShot extends Render<EntityBaseMagicShot>{
 
         GlStateManager.func_179114_b(180.0F - this.field_76990_c.field_78735_i, 0.0F, 1.0F, 0.0F);
         GlStateManager.func_179114_b(yaw, 1.0F, 0.0F, 0.0F);
-        bufferbuilder.func_181668_a(7, DefaultVertexFormats.field_181707_g);
+        bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         // Before scaling, the quad spans x from -0.5 to 0.5 and y from -0.25 to 0.75. With scale 2
         // that becomes -1 to 1 and -0.5 to 1.5. The bottom corners take v=1 so the texture stands
         // upright.

@@ -8,6 +8,8 @@ import net.minecraft.init.Blocks;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 import selvano.init.entity.projectile.EntityBaseMagicShot;
 
 @SideOnly(Side.CLIENT)
@@ -24,7 +26,7 @@ public class RenderMeteorMagic extends RenderLightMagic {
     @Override
     public void renderAnimetion(EntityBaseMagicShot entity, double x, double y, double z, float entityYaw, float partialTicks) {
     	GlStateManager.func_179147_l();
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         // The block atlas must be bound because the block renderer takes its textures from it.
         Minecraft.func_71410_x().field_71446_o.func_110577_a(TextureMap.field_110575_b);
         GlStateManager.func_179094_E();

@@ -46,9 +46,8 @@ public class RenderMFFurnace extends TileEntitySpecialRenderer<TileMFF>
 		GL11.glDisable(GL11.GL_CULL_FACE);
 		RenderHelper.func_74518_a();
 		GL11.glEnable(GL11.GL_BLEND);
-		// 770/771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, so the sprite's alpha blends over
-		// the block.
-		GL11.glBlendFunc(770, 771);
+		// The sprite's alpha blends over the block.
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 		// Tiny offsets lift the quad just off the block face so it does not z-fight with the block
 		// texture.
 		GlStateManager.func_179137_b(-0.0005D, 0D, 0D);
