@@ -22,7 +22,7 @@ public class HealEvent {
 			int rate = potion.func_76458_c() + 1;
 			// Effect level is amplifier plus one, adding 25% per level; amplifier 0 gives 1.25x,
 			// amplifier 1 gives 1.5x.
-			value *= (1.0F + (float)rate * 0.25F);
+			value *= (1.0F + rate * 0.25F);
 			event.setAmount(value);
 		}
 	}

@@ -37,9 +37,8 @@ public class MouseScrollEvent {
 		{
 	        // Cancelling keeps vanilla from also using this scroll to change the hotbar slot.
 	        event.setCanceled(true);
-	        int d = event.getDwheel();
 	        // Only the direction is sent: a positive wheel delta becomes true.
-	        PacketHandler.sendToServer(new MouseSclorPKT(stack, d > 0));
+	        PacketHandler.sendToServer(new MouseSclorPKT(stack, event.getDwheel() > 0));
 		}
 	}
 }

@@ -97,7 +97,7 @@ public class RainMagicEvent {
 		GlStateManager.func_179152_a(2F, 2F, 2F);
 
 		// One radian per 20 ticks, turned into degrees, so one full turn takes about 126 ticks.
-		float angle = (float) ((gameTime + parTick) / 20F) * 57.295776F;
+		float angle = (gameTime + parTick) / 20F * 57.295776F;
 
 		GlStateManager.func_179114_b(angle, 0F, 1F, 0F);
 		mc.func_175599_af().func_181564_a(SQUARE, ItemCameraTransforms.TransformType.FIXED);

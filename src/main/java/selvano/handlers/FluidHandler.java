@@ -145,8 +145,7 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 		this.setWaterAmount(tags, amount -= this.capacity);
 
 		//アイテム化する処理
-		int afterAmount = tags.func_74762_e(VALUE);
-		if(afterAmount <= 0) {
+		if(amount <= 0) {
 
 			this.setWaterAmount(tags, 0);
 			this.stack = new ItemStack(ItemInit.alt_bucket);

@@ -80,9 +80,9 @@ public class EntitySword extends EntityFireball
 			this.field_70159_w += this.field_70232_b;
 			this.field_70181_x += this.field_70233_c;
 			this.field_70179_y += this.field_70230_d;
-			this.field_70159_w *= (double)f;
-			this.field_70181_x *= (double)f;
-			this.field_70179_y *= (double)f;
+			this.field_70159_w *= f;
+			this.field_70181_x *= f;
+			this.field_70179_y *= f;
 			this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 		}
 	}

@@ -33,7 +33,7 @@ public class EntityTamagottiMagic extends EntityBaseMagicShot
 	{
 		this.addExp();
 		// Ground hits scale 0.75 per wand level plus 1; level 4 gives strength 4.0.
-		float explo = (float)((double)this.getWandLevel() * 0.75D + 1D);
+		float explo = (float)(this.getWandLevel() * 0.75D + 1D);
 		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, explo, true);
 		// The shot is removed after a ground hit.
 		this.setEntityDead();
@@ -52,7 +52,7 @@ public class EntityTamagottiMagic extends EntityBaseMagicShot
 		this.addExp();
 		// Entity hits use the bare wand level, which is weaker than a ground hit at the same
 		// level; level 0 gives strength 0.
-		float explo = (float)(this.getWandLevel());
+		float explo = this.getWandLevel();
 		this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, explo, true);
 	}
 }

@@ -13,7 +13,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
@@ -61,7 +60,7 @@ public class BlockSMFlower extends BlockBush
 		this.damageDone = 3;
 		this.func_149675_a(true);
 		// A null tab keeps the block out of every creative tab.
-		this.func_149647_a((CreativeTabs) null);
+		this.func_149647_a(null);
 		this.func_149672_a(SoundType.field_185850_c);
 		BlockInit.blockList.add(this);
 	}
@@ -100,7 +99,7 @@ public class BlockSMFlower extends BlockBush
 	{
 		double d0 = 2D;
 		// The flower's own block widened by d0 on each side: for a block at x=10 it covers x 8 to 13.
-		List<EntityPlayer> list = worldIn.<EntityPlayer>func_72872_a(EntityPlayer.class, (new AxisAlignedBB(pos, pos.func_177963_a(1, 1, 1))).func_72314_b(d0, d0, d0));
+		List<EntityPlayer> list = worldIn.func_72872_a(EntityPlayer.class, (new AxisAlignedBB(pos, pos.func_177963_a(1, 1, 1))).func_72314_b(d0, d0, d0));
 		Iterator<EntityPlayer> iterator = list.iterator();
 		while(iterator.hasNext())
 		{
@@ -145,7 +144,7 @@ public class BlockSMFlower extends BlockBush
 		// Four particles per call, within half a block of the centre on x/z, drifting down by up
 		// to 1 and sideways by up to ±1.
 		for(int i = 0;i < 4;++i)
-		{worldIn.func_175688_a(EnumParticleTypes.PORTAL, (double)pos.func_177958_n() + (random.nextDouble() - 0.5D) + 0.5D,(double)pos.func_177956_o() + random.nextDouble(),(double)pos.func_177952_p() + (random.nextDouble() - 0.5D) + 0.5D, (random.nextDouble() - 0.5D) * 2.0D, -random.nextDouble(), (random.nextDouble() - 0.5D) * 2.0D);}
+		{worldIn.func_175688_a(EnumParticleTypes.PORTAL, pos.func_177958_n() + (random.nextDouble() - 0.5D) + 0.5D,pos.func_177956_o() + random.nextDouble(),pos.func_177952_p() + (random.nextDouble() - 0.5D) + 0.5D, (random.nextDouble() - 0.5D) * 2.0D, -random.nextDouble(), (random.nextDouble() - 0.5D) * 2.0D);}
 	}
 
 	@SideOnly(Side.CLIENT)

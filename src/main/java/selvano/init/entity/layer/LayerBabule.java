@@ -58,7 +58,7 @@ public class LayerBabule extends LayerEffectBase<EntityLivingBase> {
         // example, i = 15728880 gives j = 240 and k = 240.
         int j = i % 65536;
         int k = i / 65536;
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j / 1.0F, k / 1.0F);
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j, k);
         GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
         GlStateManager.func_179152_a(3F, 3F, 3F);
         GlStateManager.func_179137_b(0D, 0.325D, 0D);

@@ -57,7 +57,7 @@ public class EntityFrostRain extends EntityFrostMagic {
 			if (!field_70170_p.field_72995_K) {
 
 				EntityFrostMagic entity = new EntityFrostMagic(field_70170_p, pos.func_177958_n(), pos.func_177956_o() + 20, pos.func_177952_p());
-				entity.func_70186_c(0, entity.field_70181_x - 0.33000001311302185D, 0, 0, 0);
+				entity.func_70186_c(0, entity.field_70181_x - 0.33F, 0, 0, 0);
 				entity.field_70181_x -= 1.5D;
 				entity.setDamage(getDamage() + p);
 				field_70170_p.func_72838_d(entity);

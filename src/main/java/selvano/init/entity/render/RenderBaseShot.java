@@ -49,17 +49,9 @@ public class RenderBaseShot extends Render<EntityBaseMagicShot>{
         // The lightmap is pinned to a fixed value, so the shot looks equally bright in dark and
         // lit places.
         OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0F, 240.0F);
-        float f2 = this.scale;
-        GlStateManager.func_179152_a(f2 / 1.0F, f2 / 1.0F, f2 / 1.0F);
+        GlStateManager.func_179152_a(this.scale, this.scale, this.scale);
         Tessellator tessellator = Tessellator.func_178181_a();
         BufferBuilder bufferbuilder = tessellator.func_178180_c();
-        float f3 = 0.0F;
-        float f4 = 1.0F;
-        float f5 = 0.0F;
-        float f6 = 1.0F;
-        float f7 = 1.0F;
-        float f8 = 0.5F;
-        float f9 = 0.25F;
         // When the view setting is 2, the pitch sign flips so the quad still faces the camera from
         // that side.
         float yaw = Minecraft.func_71410_x().field_71474_y.field_74320_O == 2 ? this.field_76990_c.field_78732_j : -this.field_76990_c.field_78732_j;
@@ -70,10 +62,10 @@ public class RenderBaseShot extends Render<EntityBaseMagicShot>{
         // Before scaling, the quad spans x from -0.5 to 0.5 and y from -0.25 to 0.75. With scale 2
         // that becomes -1 to 1 and -0.5 to 1.5. The bottom corners take v=1 so the texture stands
         // upright.
-        bufferbuilder.func_181662_b((double)(0.0F - f8), (double)(0.0F - f9), 0.0D).func_187315_a((double)f3, (double)f6).func_181675_d();
-        bufferbuilder.func_181662_b((double)(f7 - f8), (double)(0.0F - f9), 0.0D).func_187315_a((double)f4, (double)f6).func_181675_d();
-        bufferbuilder.func_181662_b((double)(f7 - f8), (double)(1.0F - f9), 0.0D).func_187315_a((double)f4, (double)f5).func_181675_d();
-        bufferbuilder.func_181662_b((double)(0.0F - f8), (double)(1.0F - f9), 0.0D).func_187315_a((double)f3, (double)f5).func_181675_d();
+        bufferbuilder.func_181662_b(-0.5D, -0.25D, 0.0D).func_187315_a(0.0D, 1.0D).func_181675_d();
+        bufferbuilder.func_181662_b(0.5D, -0.25D, 0.0D).func_187315_a(1.0D, 1.0D).func_181675_d();
+        bufferbuilder.func_181662_b(0.5D, 0.75D, 0.0D).func_187315_a(1.0D, 0.0D).func_181675_d();
+        bufferbuilder.func_181662_b(-0.5D, 0.75D, 0.0D).func_187315_a(0.0D, 0.0D).func_181675_d();
         tessellator.func_78381_a();
         GlStateManager.func_179101_C();
 

@@ -28,12 +28,9 @@ public class RenderCake extends Render<EntityCake> {
         // frame.
         GlStateManager.func_179152_a(-1.0F, -1.0F, 1.0F);
         this.func_110776_a(TEX);
-        float f2 = entity.field_70125_A;
-        float f3 = 180.0F - entity.field_70177_z;
-        float f4 = 0.0F;
-        GlStateManager.func_179114_b(f3, 0.0F, 1.0F, 0.0F);
-        GlStateManager.func_179114_b(-f2, 1.0F, 0.0F, 0.0F);
-        GlStateManager.func_179114_b(f4, 0.0F, 0.0F, 1.0F);
+        GlStateManager.func_179114_b(180.0F - entity.field_70177_z, 0.0F, 1.0F, 0.0F);
+        GlStateManager.func_179114_b(-entity.field_70125_A, 1.0F, 0.0F, 0.0F);
+        GlStateManager.func_179114_b(0.0F, 0.0F, 0.0F, 1.0F);
         // At 0.0625, one model unit is one sixteenth of a block.
         MODEL.render(0.0625F, null);
         GlStateManager.func_179121_F();

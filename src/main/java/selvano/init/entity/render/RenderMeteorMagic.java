@@ -32,10 +32,7 @@ public class RenderMeteorMagic extends RenderLightMagic {
         GlStateManager.func_179094_E();
         // The block's origin corner is shifted half a block toward -x, +y and +z from the entity
         // position.
-        float fx = (float) (x - 0.5d);
-        float fy = (float) (y + 0.5d);
-        float fz = (float) (z + 0.5d);
-        GlStateManager.func_179109_b(fx, fy, fz);
+        GlStateManager.func_179109_b((float) (x - 0.5d), (float) (y + 0.5d), (float) (z + 0.5d));
         GlStateManager.func_179152_a(1.0f, 1.0f, 1.0f);
         Minecraft.func_71410_x().func_175602_ab().func_175016_a(Blocks.field_189877_df.func_176223_P(), 1.0F);
         GlStateManager.func_179121_F();

@@ -134,7 +134,7 @@ public class SMBucket2 extends ItemFluidContainer {
 			Block fluidBlock = world.func_180495_p(pos).func_177230_c();
 			// A filled bucket collects only the liquid it holds.
 			if (fluidBlock.equals(this.isLavaBucket() ? Blocks.field_150353_l : Blocks.field_150355_j)) {
-				this.rangeFluid(world, player, pos, tags, fluidBlock.equals(Blocks.field_150353_l) ? Blocks.field_150353_l : Blocks.field_150355_j);
+				this.rangeFluid(world, player, pos, tags, fluidBlock);
 				return ActionResult.newResult(EnumActionResult.SUCCESS, stack);
 			}
 
@@ -177,7 +177,7 @@ public class SMBucket2 extends ItemFluidContainer {
 
 				} else {
 
-					this.drainFluid(tags, amount -= AMOUNT);
+					this.drainFluid(tags, amount - AMOUNT);
 
 				}
 
