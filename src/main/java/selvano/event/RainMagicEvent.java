@@ -28,7 +28,7 @@ public class RainMagicEvent {
 	private static final List<Item> magicList = new ArrayList<>();
 
 	@SubscribeEvent
-	public static void renderLevelLastEvent(DrawBlockHighlightEvent event) {
+	public static void drawBlockHighlightEvent(DrawBlockHighlightEvent event) {
 
 		Entity camera = Minecraft.func_71410_x().func_175606_aa();
 		if (!(camera instanceof EntityPlayer player)) return;

@@ -142,12 +142,12 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 		NBTTagCompound tags = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
 
 		int amount = tags.func_74762_e(VALUE);
-		this.setWaterAmount(tags, amount -= this.capacity);
+		this.setFluidAmount(tags, amount -= this.capacity);
 
 		//アイテム化する処理
 		if(amount <= 0) {
 
-			this.setWaterAmount(tags, 0);
+			this.setFluidAmount(tags, 0);
 			this.stack = new ItemStack(ItemInit.alt_bucket);
 			this.stack.func_77982_d(tags);
 
@@ -161,12 +161,12 @@ public class FluidHandler implements IFluidHandlerItem, ICapabilityProvider {
 	 */
 	public void fillFluid(Item item) {
 		NBTTagCompound tags = this.stack.func_77942_o() ? this.stack.func_77978_p() : new NBTTagCompound();
-		this.setWaterAmount(tags, tags.func_74762_e(VALUE) + this.capacity);
+		this.setFluidAmount(tags, tags.func_74762_e(VALUE) + this.capacity);
 		this.stack = new ItemStack(item);
 		this.stack.func_77982_d(tags);
 	}
 
-	public void setWaterAmount(NBTTagCompound tags,int amount) {
+	public void setFluidAmount(NBTTagCompound tags,int amount) {
 		tags.func_74768_a(VALUE, amount);
 	}
 

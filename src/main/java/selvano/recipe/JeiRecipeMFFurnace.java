@@ -51,19 +51,19 @@ public class JeiRecipeMFFurnace implements IRecipeWrapper {
 	 * field_190927_a.
 	 */
 	public ItemStack getInput() {
-		ItemStack ipt = ItemStack.field_190927_a;
+		ItemStack input = ItemStack.field_190927_a;
 
 		if(inputStack instanceof ItemStack) {
-			ipt = ((ItemStack) inputStack).func_77946_l();
+			input = ((ItemStack) inputStack).func_77946_l();
 		}else if(inputStack instanceof String) {
 			NonNullList<ItemStack> oreDict = OreDictionary.getOres((String) inputStack);
 			// Each entry overwrites the last, so the last ore wins. An empty ore list leaves
 			// field_190927_a.
 			for(ItemStack stack : oreDict) {
-				ipt = stack.func_77946_l();
+				input = stack.func_77946_l();
 			}
 		}
-		return ipt;
+		return input;
 	}
 
 	public ItemStack getOutput() {

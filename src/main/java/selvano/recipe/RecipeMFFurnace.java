@@ -12,9 +12,9 @@ public class RecipeMFFurnace {
 	 * Only the item is compared. Any other input returns field_190927_a. The same pair is listed
 	 * in JeiRecipeMFFurnace.init.
 	 */
-	public static ItemStack getMFSmelt(ItemStack getStack) {
+	public static ItemStack getMFSmelt(ItemStack input) {
 		ItemStack stack = ItemStack.field_190927_a;
-		Item item = getStack.func_77973_b();
+		Item item = input.func_77973_b();
 
 		if(item == Items.field_151042_j) {
 			stack = new ItemStack(ItemInit.alternative_ingot);

@@ -37,10 +37,10 @@ public class CFlowerGen implements IWorldGenerator {
 	 */
 	@Override
 	public void generate(Random rand, int chunkX, int chunkZ, World world, IChunkGenerator gen, IChunkProvider pro) {
-		int genDim1 = world.field_73011_w.getDimension();
+		int dim = world.field_73011_w.getDimension();
 
 		// Dimensions 1 and -1 never get these plants.
-		if (genDim1 == 1 || genDim1 == -1) {
+		if (dim == 1 || dim == -1) {
 			return;
 		} else {
 			boolean islily = this.flower == BlockInit.lily_valley;

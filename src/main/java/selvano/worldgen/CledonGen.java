@@ -29,9 +29,9 @@ public class CledonGen implements IWorldGenerator {
 
 	@Override
 	public void generate(Random rand, int chunkX, int chunkZ, World world, IChunkGenerator gen, IChunkProvider chunk) {
-		int genDim1 = world.field_73011_w.getDimension();
+		int dim = world.field_73011_w.getDimension();
 
-		if(genDim1 == 1 || genDim1 == -1) {
+		if(dim == 1 || dim == -1) {
 			return;
 		} else {
 			// Multiplier 26 is also used by SugarGen, but its offset range differs from this one.

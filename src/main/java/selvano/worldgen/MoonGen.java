@@ -33,9 +33,9 @@ public class MoonGen implements IWorldGenerator {
 
 	@Override
 	public void generate(Random rand, int chunkX, int chunkZ, World world, IChunkGenerator gen, IChunkProvider pro) {
-		int genDim1 = world.field_73011_w.getDimension();
+		int dim = world.field_73011_w.getDimension();
 
-		if(genDim1 == 1 || genDim1 == -1) {
+		if(dim == 1 || dim == -1) {
 			return;
 		} else {
 			boolean isDMPlant = this.flower == BlockInit.dm_plant;

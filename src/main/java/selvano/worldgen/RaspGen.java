@@ -32,9 +32,9 @@ public class RaspGen implements IWorldGenerator {
 
 	@Override
 	public void generate(Random rand, int chunkX, int chunkZ, World world, IChunkGenerator gen, IChunkProvider pro) {
-		int genDim1 = world.field_73011_w.getDimension();
+		int dim = world.field_73011_w.getDimension();
 		
-		if(genDim1 == 1 || genDim1 == -1) {
+		if(dim == 1 || dim == -1) {
 			return;
 		} else {
 			// Multiplier 17 matches the non-dm_plant MoonGen seed, giving the same column for a

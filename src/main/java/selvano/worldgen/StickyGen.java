@@ -21,8 +21,8 @@ public class StickyGen implements IWorldGenerator {
 	private IBlockState state;
 	private static Random rand;
 
-	public StickyGen(Block troom) {
-		setGeneratedBlock(troom);
+	public StickyGen(Block flower) {
+		setGeneratedBlock(flower);
 	}
 
 	public void setGeneratedBlock(Block flower) {
@@ -32,9 +32,9 @@ public class StickyGen implements IWorldGenerator {
 
 	@Override
 	public void generate(Random rand, int chunkX, int chunkZ, World world, IChunkGenerator gen, IChunkProvider pro) {
-		int genDim1 = world.field_73011_w.getDimension();
+		int dim = world.field_73011_w.getDimension();
 
-		if(genDim1 == 1 || genDim1 == -1) {
+		if(dim == 1 || dim == -1) {
 			return;
 		} else {
 			// Multiplier 16: chunk (16,0) shares a seed with (0,1).

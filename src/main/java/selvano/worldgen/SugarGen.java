@@ -40,9 +40,9 @@ public class SugarGen implements IWorldGenerator {
 
 	@Override
 	public void generate(Random rand, int chunkX, int chunkZ, World world, IChunkGenerator gen, IChunkProvider pro) {
-		int genDim1 = world.field_73011_w.getDimension();
+		int dim = world.field_73011_w.getDimension();
 
-		if(genDim1 == 1 || genDim1 == -1) {
+		if(dim == 1 || dim == -1) {
 			return;
 		} else {
 			// Multiplier 26 is also used by CledonGen.

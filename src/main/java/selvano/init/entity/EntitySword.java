@@ -43,7 +43,7 @@ public class EntitySword extends EntityFireball
 		this.func_70105_a(0.5F, 0.5F);
 	}
 
-	public static void registerFixesSmallFireball(DataFixer fixer)
+	public static void registerFixesSword(DataFixer fixer)
 	{EntityFireball.func_189743_a(fixer, "SMSword");}
 
 	@Override
@@ -74,15 +74,16 @@ public class EntitySword extends EntityFireball
 			this.field_70163_u += this.field_70181_x;
 			this.field_70161_v += this.field_70179_y;
 			ProjectileHelper.func_188803_a(this, 0.2F);
-			float f = this.func_82341_c();
+			float motionFactor = this.func_82341_c();
 
-			// Acceleration is added before scaling by f, so f damps the new acceleration too.
+			// Acceleration is added before the scaling, so the motion factor damps the new acceleration
+			// too.
 			this.field_70159_w += this.field_70232_b;
 			this.field_70181_x += this.field_70233_c;
 			this.field_70179_y += this.field_70230_d;
-			this.field_70159_w *= f;
-			this.field_70181_x *= f;
-			this.field_70179_y *= f;
+			this.field_70159_w *= motionFactor;
+			this.field_70181_x *= motionFactor;
+			this.field_70179_y *= motionFactor;
 			this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 		}
 	}
@@ -93,19 +94,19 @@ public class EntitySword extends EntityFireball
 		{
 			if(rayTraceResult.field_72308_g != null)
 			{
-				Entity entitiy = rayTraceResult.field_72308_g;
-				if(!entitiy.func_70045_F())
+				Entity entity = rayTraceResult.field_72308_g;
+				if(!entity.func_70045_F())
 				{
 					// The sound plays whether or not the damage lands; follow-up effects run only
 					// if it does.
-					boolean flag = entitiy.func_70097_a(DamageSource.field_76376_m, 10F);
+					boolean damaged = entity.func_70097_a(DamageSource.field_76376_m, 10F);
 					this.field_70170_p.func_184133_a(null, new BlockPos(this), SMSoundEvent.SWORD, SoundCategory.NEUTRAL, 0.1F, 1.0F);
-					if(flag)
+					if(damaged)
 					{
-						this.func_174815_a(this.field_70235_a, entitiy);
-						if(entitiy instanceof EntityLivingBase)
+						this.func_174815_a(this.field_70235_a, entity);
+						if(entity instanceof EntityLivingBase)
 						{
-							((EntityLivingBase)entitiy).func_70674_bp();
+							((EntityLivingBase)entity).func_70674_bp();
 						}
 					}
 				}

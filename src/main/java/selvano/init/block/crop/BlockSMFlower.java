@@ -97,9 +97,9 @@ public class BlockSMFlower extends BlockBush
 	@Override
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
 	{
-		double d0 = 2D;
-		// The flower's own block widened by d0 on each side: for a block at x=10 it covers x 8 to 13.
-		List<EntityPlayer> list = worldIn.func_72872_a(EntityPlayer.class, (new AxisAlignedBB(pos, pos.func_177963_a(1, 1, 1))).func_72314_b(d0, d0, d0));
+		double reach = 2D;
+		// The flower's own block widened by reach on each side: for a block at x=10 it covers x 8 to 13.
+		List<EntityPlayer> list = worldIn.func_72872_a(EntityPlayer.class, (new AxisAlignedBB(pos, pos.func_177963_a(1, 1, 1))).func_72314_b(reach, reach, reach));
 		Iterator<EntityPlayer> iterator = list.iterator();
 		while(iterator.hasNext())
 		{

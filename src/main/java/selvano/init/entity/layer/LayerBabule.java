@@ -53,12 +53,12 @@ public class LayerBabule extends LayerEffectBase<EntityLivingBase> {
         float sizeY = 1F;
         float originX = 0.5F;
         float originY = 0.5F;
-        int i = entity.func_70070_b();
-        // The packed light value splits into its low 16 bits (j) and high 16 bits (k). For
-        // example, i = 15728880 gives j = 240 and k = 240.
-        int j = i % 65536;
-        int k = i / 65536;
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j, k);
+        int light = entity.func_70070_b();
+        // The packed light value splits into its low 16 bits (blockLight) and high 16 bits
+        // (skyLight). For example, light = 15728880 gives blockLight = 240 and skyLight = 240.
+        int blockLight = light % 65536;
+        int skyLight = light / 65536;
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, blockLight, skyLight);
         GlStateManager.func_179114_b(180.0F, 0.0F, 1.0F, 0.0F);
         GlStateManager.func_179152_a(3F, 3F, 3F);
         GlStateManager.func_179137_b(0D, 0.325D, 0D);

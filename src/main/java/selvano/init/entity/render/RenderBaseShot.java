@@ -54,10 +54,10 @@ public class RenderBaseShot extends Render<EntityBaseMagicShot>{
         BufferBuilder bufferbuilder = tessellator.func_178180_c();
         // When the view setting is 2, the pitch sign flips so the quad still faces the camera from
         // that side.
-        float yaw = Minecraft.func_71410_x().field_71474_y.field_74320_O == 2 ? this.field_76990_c.field_78732_j : -this.field_76990_c.field_78732_j;
+        float pitch = Minecraft.func_71410_x().field_71474_y.field_74320_O == 2 ? this.field_76990_c.field_78732_j : -this.field_76990_c.field_78732_j;
 
         GlStateManager.func_179114_b(180.0F - this.field_76990_c.field_78735_i, 0.0F, 1.0F, 0.0F);
-        GlStateManager.func_179114_b(yaw, 1.0F, 0.0F, 0.0F);
+        GlStateManager.func_179114_b(pitch, 1.0F, 0.0F, 0.0F);
         bufferbuilder.func_181668_a(GL11.GL_QUADS, DefaultVertexFormats.field_181707_g);
         // Before scaling, the quad spans x from -0.5 to 0.5 and y from -0.25 to 0.75. With scale 2
         // that becomes -1 to 1 and -0.5 to 1.5. The bottom corners take v=1 so the texture stands

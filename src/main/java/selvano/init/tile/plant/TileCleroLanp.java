@@ -62,9 +62,9 @@ public class TileCleroLanp extends TileSMBase {
 	protected boolean checkBlock(World world, BlockPos pos) {
 
 		// All nine blocks one level below, corners included, must be alt_block.
-		for (BlockPos po : BlockPos.func_177980_a(pos.func_177982_a(-1, -1, -1), pos.func_177982_a(1, -1, 1))) {
+		for (BlockPos floor : BlockPos.func_177980_a(pos.func_177982_a(-1, -1, -1), pos.func_177982_a(1, -1, 1))) {
 
-			if (world.func_180495_p(po).func_177230_c() != BlockInit.alt_block) return false;
+			if (world.func_180495_p(floor).func_177230_c() != BlockInit.alt_block) return false;
 		}
 
 		return true;
