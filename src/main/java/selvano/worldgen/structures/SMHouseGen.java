@@ -16,7 +16,6 @@ import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.gen.feature.WorldGenerator;
 
 import selvano.config.SMConfig;
 import selvano.init.ItemInit;
@@ -61,7 +60,7 @@ public class SMHouseGen extends BaseWorldGen
 	public void generate(World world, BlockPos pos)
 	{
 		// 確認する範囲の広さ
-		int grass = 12;
+		int area = 12;
 
 		// チェストの位置
 		int cx = 10;
@@ -69,9 +68,9 @@ public class SMHouseGen extends BaseWorldGen
 		int cz = 9;
 
 		// 密度が低い所にスポーン
-        for (int x = 0; x < grass; ++x)
+        for (int x = 0; x < area; ++x)
         {
-            for (int z = 0; z < grass; ++z)
+            for (int z = 0; z < area; ++z)
             {
             	Block block = world.func_180495_p(pos.func_177982_a(x, 1, z)).func_177230_c();
 
@@ -84,8 +83,7 @@ public class SMHouseGen extends BaseWorldGen
             }
         }
 
-        WorldGenerator gen = SM_HOUSE;
-        gen.func_180709_b(world, rand, pos);
+        SM_HOUSE.func_180709_b(world, rand, pos);
 
         // The offset (10, 3, 9) must match the chest in the structure, and the tile found there is
         // cast to TileEntityChest.
@@ -94,19 +92,17 @@ public class SMHouseGen extends BaseWorldGen
         if(tile == null) return;
 
         // 27 is the slot count of a single chest.
-        for(int l = 0; l < 27; l++)
+        for(int slot = 0; slot < 27; slot++)
         {
 	        // Each slot rolls 0 to house_lootchance - 1, and only rolls below loot.size() fill it.
 	        // With 10 entries and a value of 40, a slot fills 1 time in 4. The value must be
 	        // positive.
-	        int r = rand.nextInt(SMConfig.house_lootchance);
+	        int roll = rand.nextInt(SMConfig.house_lootchance);
 
-	        if(r < loot.size())
+	        if(roll < loot.size())
 	        {
 	        	// Copied so the shared list entries are not placed into the chest.
-	        	ItemStack ret = loot.get(r).func_77946_l();
-
-	        	((TileEntityChest)tile).func_70299_a(l, ret);
+	        	((TileEntityChest)tile).func_70299_a(slot, loot.get(roll).func_77946_l());
 	        }
         }
 

@@ -7,6 +7,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import org.lwjgl.opengl.GL11;
+
 import selvano.init.PotionInit;
 import selvano.init.entity.monster.EntityBlazeTempest;
 import selvano.init.entity.render.RenderBlazeTempest;
@@ -36,22 +38,22 @@ public class LayerBlazeTempest implements LayerRenderer<EntityBlazeTempest> {
 		float time = entity.field_70173_aa + parTick;
 		this.renderer.func_110776_a(TEX);
 		// Scrolling energy texture, offset by the entity's age
-		GlStateManager.func_179128_n(5890);
+		GlStateManager.func_179128_n(GL11.GL_TEXTURE);
 		GlStateManager.func_179096_D();
 		GlStateManager.func_179109_b((time * 0.01F) % 1.0F, (time * 0.025F) % 1.0F, 0.0F);
-		GlStateManager.func_179128_n(5888);
+		GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
 		GlStateManager.func_179094_E();
 		// Enlarging by 15% makes the overlay sit just outside the body it covers.
 		GlStateManager.func_179152_a(1.15F, 1.15F, 1.15F);
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179112_b(1, 1);
+		GlStateManager.func_179112_b(GL11.GL_ONE, GL11.GL_ONE);
 		// Colour 0.65 dims the texture to 65% brightness at full alpha.
 		GlStateManager.func_179131_c(0.65F, 0.65F, 0.65F, 1.0F);
 		this.model.func_78088_a(entity, swing, swingAmount, ageTick, netHeadYaw, headPitch, scale);
 		GlStateManager.func_179121_F();
-		GlStateManager.func_179128_n(5890);
+		GlStateManager.func_179128_n(GL11.GL_TEXTURE);
 		GlStateManager.func_179096_D();
-		GlStateManager.func_179128_n(5888);
+		GlStateManager.func_179128_n(GL11.GL_MODELVIEW);
 		GlStateManager.func_179084_k();
 	}
 
